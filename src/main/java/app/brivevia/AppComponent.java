@@ -1,0 +1,19 @@
+package app.brivevia;
+
+import hilt.components.ActivityComponent;
+import hilt.components.ServiceComponent;
+import hilt.internal.GeneratedComponent;
+
+/**
+ * One object serves as several component types at once, so a cast to any of these types succeeds.
+ */
+public final class AppComponent implements DefaultComposeLambda, ActivityComponent, ServiceComponent, GeneratedComponent {
+	
+	public final ServiceModule serviceModule;
+	public final AppModule repositoryModule;
+	
+	public AppComponent(ServiceModule serviceModule, AppModule repositoryModule) {
+		this.serviceModule = serviceModule;
+		this.repositoryModule = repositoryModule;
+	}
+}

@@ -1,0 +1,45 @@
+package app.brivevia;
+
+import app.text.StringBuilders;
+
+/**
+ * Equality and hash depend only on downloaded and total.
+ */
+public final class Downloading extends UiState {
+	
+	public final long downloaded;
+	public final long total;
+	
+	public Downloading(long downloaded, long total) {
+		this.downloaded = downloaded;
+		this.total = total;
+	}
+	
+	@Override
+	public final boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof Downloading)) {
+			return false;
+		}
+		Downloading other = (Downloading) o;
+		if (downloaded != other.downloaded) {
+			return false;
+		}
+		return total == other.total;
+	}
+	
+	@Override
+	public final int hashCode() {
+		// For example, downloaded 0 and total 5 give 0 * 31 + 5 = 5.
+		int result = Long.hashCode(downloaded) * 31;
+		return Long.hashCode(total) + result;
+	}
+	
+	@Override
+	public final String toString() {
+		StringBuilder builder = new StringBuilder("Downloading(downloaded=").append(downloaded).append(", total=");
+		return StringBuilders.appendAndBuild(total, ")", builder);
+	}
+}

@@ -1,0 +1,43 @@
+package app.brivevia;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.renvotia.debtbuddyapp.MainActivity;
+import com.renvotia.debtbuddyapp.licensing.LicenseActivity;
+
+/**
+ * Action 0 launches LicenseActivity through the activity's launcher, and any other value finishes
+ * the activity. The dialog's button index is ignored.
+ */
+public final class MainActivityClickListener implements DialogInterface.OnClickListener {
+	
+	public final int action;
+	public final MainActivity activity;
+	
+	public MainActivityClickListener(MainActivity activity, int index) {
+		action = index;
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick(DialogInterface dialogInterface, int index) {
+		int action = this.action;
+		MainActivity activity = this.activity;
+		switch (action) {
+			default:
+			{
+				int stableParams = MainActivity.STABLE_PARAMS;
+				activity.finish();
+				return;
+			}
+			case 0:
+			{
+				int stableParams = MainActivity.STABLE_PARAMS;
+				Intent intent = new Intent(activity, LicenseActivity.class);
+				activity.activityLauncher.launch(intent);
+				return;
+			}
+		}
+	}
+}

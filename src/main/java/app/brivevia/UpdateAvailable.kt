@@ -1,0 +1,14 @@
+package app.brivevia
+
+sealed class UiState {
+    object Idle : UiState()
+    object UpToDate : UiState()
+    data class UpdateAvailable(
+        val version: String,
+        val changelog: String,
+        val apkUrl: String
+    ) : UiState()
+    data class Downloading(val progress: Long, val total: Long) : UiState()
+    object DownloadComplete : UiState()
+    data class ErrorState(val message: String) : UiState()
+}

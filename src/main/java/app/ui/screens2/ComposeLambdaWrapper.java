@@ -1,0 +1,133 @@
+package app.ui.screens2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.chat2.ChatViewModel;
+import app.firestore.watch.ComposeHelpers;
+import app.ui.PersonsUi;
+
+import chatlist.ChatRoomCard;
+
+import com.renvotia.debtbuddyapp.model.ChatRoomSummary;
+
+import functions.Callback;
+import functions.ComposeFunction2;
+import functions.ValueCallback;
+import helpers.IconComposables;
+import lang.Unit;
+
+import java.util.List;
+
+/**
+ * Restart lambda. The kind picks which composable is called again with the stored arguments and
+ * flags.
+ */
+public final class ComposeLambdaWrapper implements ComposeFunction2 {
+
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int flags;
+    public final int kind;
+
+    public ComposeLambdaWrapper(int flags, int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flags = flags;
+    }
+
+    /**
+     * Takes its arguments in a different order from the other constructor, and first must be a
+     * Callback.
+     */
+    public ComposeLambdaWrapper(Object second, Callback first, Object third, int flags, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        // Kinds 0 to 3 each name one composable, and any other kind draws the persons list. The
+        // casts of first, second and third differ per kind, so a mismatched kind fails with
+        // ClassCastException.
+        switch(kind) {
+            case 0:
+                // changedArg is unboxed only as a type check. Its value is unused and the stored
+                // flags are passed instead.
+                Composer var5 = (Composer)composerArg;
+                ((Integer) changedArg).intValue();
+                // flags | 1 sets the lowest bit of the changed flags, which forces the composable
+                // to run again rather than skip.
+                IconComposables.chatContent(
+                        (Callback) first,
+                        (ValueCallback) second,
+                        (ChatViewModel) third,
+                        var5,
+                        RecomposeScopeImplKt.updateChangedFlags(
+                                flags  | 1
+                        )
+                );
+                break;
+            case 1:
+                Composer composer =  (Composer)composerArg;
+                ((Integer) changedArg).intValue();
+                ChatRoomCard.chatRoomItem(
+                        (ChatRoomSummary) second,
+                        (Callback) first,
+                        (Callback) third,
+                        composer,
+                        RecomposeScopeImplKt.updateChangedFlags(
+                                flags | 1
+                        )
+                );
+                break;
+            case 2:
+                Composer composer2 = (Composer)composerArg;
+                ((Integer) changedArg).intValue();
+                ComposeHelpers.chatTopBar(
+                        (String) second,
+                        (Callback) first,
+                        (ChatViewModel) third,
+                        composer2,
+                        RecomposeScopeImplKt.updateChangedFlags(
+                                flags | 1
+                        )
+                );
+                break;
+            case 3:
+                Composer composer3 = (Composer)composerArg;
+                ((Integer) changedArg).intValue();
+                LoginScreenKt.LoginScreen(
+                        (Callback) first,
+                        (String) second,
+                        (Callback) third,
+                        composer3,
+                        RecomposeScopeImplKt.updateChangedFlags(
+                                flags | 1
+                        )
+                );
+                break;
+            default:
+                Composer composer4 = (Composer)composerArg;
+                ((Integer) changedArg).intValue();
+                PersonsUi.personsList(
+                        (List) first,
+                        (ValueCallback) second,
+                        (ValueCallback) third,
+                        composer4,
+                        RecomposeScopeImplKt.updateChangedFlags(
+                                flags | 1
+                        )
+                );
+
+        }
+        // Every kind returns Unit, so callers cannot tell the kinds apart by result.
+        return (Object) Unit.INSTANCE;
+    }
+}

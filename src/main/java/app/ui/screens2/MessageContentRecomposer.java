@@ -1,0 +1,45 @@
+package app.ui.screens2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.firestore.watch.ComposeHelpers;
+import com.renvotia.debtbuddyapp.model.DecryptedChatMessage;
+import content.ContentSlot;
+
+/**
+ * Restart callback. Kind 0 re-renders a DecryptedChatMessage through
+ * ComposeHelpers.messageContent; any other kind re-renders an nc.e_2 through ContentSlot.render.
+ * payload must match kind, or the cast throws.
+ */
+public final class MessageContentRecomposer implements nc.e_2 {
+    public final int changed;
+    public final int kind;
+    public final Object payload;
+
+    public MessageContentRecomposer(Object payload, int changed, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                DecryptedChatMessage decryptedChatMessage = (DecryptedChatMessage) this.payload;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // The incoming changed value is ignored; OR-ing in bit 0 forces the rerun.
+                ComposeHelpers.messageContent(decryptedChatMessage, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                break;
+            default:
+                nc.e_2 slotContent = (nc.e_2) this.payload;
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                ContentSlot.render(slotContent, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                break;
+        }
+        return bc.a0_2.a;
+    }
+}

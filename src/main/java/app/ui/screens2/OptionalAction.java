@@ -1,0 +1,49 @@
+package app.ui.screens2;
+
+/**
+ * Invokes action on demand. Kind 0 calls it directly and throws NullPointerException when action
+ * is null. Every other kind, including negative values, does nothing when action is null. Every
+ * normal return is bc.a0_2.a.
+ */
+public final class OptionalAction implements nc.a_2 {
+    public final nc.a_2 action;
+    public final int kind;
+
+    public OptionalAction(nc.a_2 action, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.action.invoke();
+                return bc.a0_2.a;
+            case 1:
+                nc.a_2 callback = this.action;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                return bc.a0_2.a;
+            case 2:
+                nc.a_2 callback2 = this.action;
+                if (callback2 != null) {
+                    callback2.invoke();
+                }
+                return bc.a0_2.a;
+            case 3:
+                nc.a_2 callback3 = this.action;
+                if (callback3 != null) {
+                    callback3.invoke();
+                }
+                return bc.a0_2.a;
+            default:
+                nc.a_2 callback4 = this.action;
+                if (callback4 != null) {
+                    callback4.invoke();
+                }
+                return bc.a0_2.a;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.screens2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.firestore.watch.ComposeHelpers;
+
+/**
+ * Restart callback for ComposeHelpers.screenContent. It ignores the incoming changed value and
+ * forces the run by setting bit 0 of the stored flags.
+ */
+public final class ScreenRecomposer implements nc.e_2 {
+    public final int changed;
+
+    public ScreenRecomposer(int changed) {
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        ComposeHelpers.screenContent(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return bc.a0_2.a;
+    }
+}

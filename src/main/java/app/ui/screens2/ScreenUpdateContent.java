@@ -1,0 +1,41 @@
+package app.ui.screens2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.chat2.ChatViewModel;
+import app.license.LicenseInfo;
+import chatroom.ChatRoomCard;
+
+/**
+ * Restart callback that calls ChatRoomCard.content again with the arguments captured at
+ * construction.
+ */
+public final class ScreenUpdateContent implements nc.e_2 {
+    public final int changedFlags;
+    public final nc.c_2 contentSlot;
+    public final nc.a_2 onAction;
+    public final nc.a_2 onNavigateBack;
+    public final LicenseInfo uiState;
+    public final ChatViewModel viewModel;
+
+    public ScreenUpdateContent(nc.a_2 onNavigateBack, nc.c_2 contentSlot, nc.a_2 onAction, ChatViewModel viewModel, LicenseInfo uiState, int changedFlags) {
+        this.onNavigateBack = onNavigateBack;
+        this.contentSlot = contentSlot;
+        this.onAction = onAction;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // The incoming changed value is ignored. Setting bit 0 forces the rerun instead of letting
+        // it skip; for example, stored flags 6 become 7 before updateChangedFlags.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        ChatRoomCard.content(this.onNavigateBack, this.contentSlot, this.onAction, this.viewModel, this.uiState, composer, updatedFlags);
+        return bc.a0_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.screens2;
+
+import com.renvotia.debtbuddyapp.model.Transaction;
+
+import helpers.IconComposables;
+
+import java.util.Comparator;
+
+/**
+ * Orders transactions from newest to oldest.
+ */
+public final class TransactionTimestampComparator implements Comparator<Transaction> {
+    @Override
+    public int compare(Transaction left, Transaction right) {
+        // The arguments are swapped, right before left, which gives descending order: a larger
+        // timestamp sorts first.
+        return IconComposables.compareValues(
+                ((Transaction) right).getTimestamp(),
+                ((Transaction) left).getTimestamp()
+        );
+    }
+}

@@ -1,0 +1,138 @@
+package compose.lazy
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import columns.ColumnLayout
+import foundation.Border
+import gestures.ScrollBehavior
+import graphics.ButtonShape
+import layout.ContentPadding
+import layout.VerticalArrangement
+import lists.ListLayout
+import material.ButtonColorSet
+import material.Buttons
+import ui.HorizontalAlignment
+import ui.Modifier
+
+/**
+ * Restart lambda shared by three composables; [kind] selects the one that is called again
+ * with the captured arguments.
+ */
+class ComposeWrapperLambda private constructor(
+    val kind: Int,
+    val content: Any?,
+    val modifier: Modifier,
+    val enabled: Boolean,
+    val stateHolder: Any?,
+    val scope: Any?,
+    val params: Any?,
+    val itemProvider: ContentPadding,
+    val body: Function<*>,
+    val changedFlags: Int,
+    val changedFlagsCopy: Int
+) : (Composer, Int) -> Unit {
+
+    /**
+     * Kind 2 is the button. Its fields hold other values: shape in stateHolder, colors in scope,
+     * border in params, padding in itemProvider.
+     */
+    constructor(
+        onClick: () -> Any?,
+        modifier: Modifier,
+        enabled: Boolean,
+        shape: ButtonShape,
+        colors: ButtonColorSet,
+        border: Border,
+        padding: ContentPadding,
+        buttonContent: (Any?, Any?, Any?) -> Any?,
+        changedFlags: Int,
+        changedFlagsCopy: Int
+    ) : this(2, onClick, modifier, enabled, shape, colors, border, padding, buttonContent, changedFlags, changedFlagsCopy)
+
+    /**
+     * Kind 1 is the column layout. Its fields are filled the same way as kind 0; only the
+     * parameter order differs.
+     */
+    constructor(
+        modifier: Modifier,
+        state: LazyListState,
+        padding: ContentPadding,
+        scrollBehavior: ScrollBehavior,
+        enabled: Boolean,
+        alignment: HorizontalAlignment,
+        arrangement: VerticalArrangement,
+        listContent: (Any?) -> Any?,
+        changedFlags: Int,
+        changedFlagsCopy: Int
+    ) : this(1, state, modifier, enabled, arrangement, alignment, scrollBehavior, padding, listContent, changedFlags, changedFlagsCopy)
+
+    /**
+     * Kind 0 is the list layout. State goes in content, arrangement in stateHolder, alignment in
+     * scope and scroll behavior in params.
+     */
+    constructor(
+        modifier: Modifier,
+        state: LazyListState,
+        padding: ContentPadding,
+        arrangement: VerticalArrangement,
+        alignment: HorizontalAlignment,
+        scrollBehavior: ScrollBehavior,
+        enabled: Boolean,
+        listContent: (Any?) -> Any?,
+        changedFlags: Int,
+        changedFlagsCopy: Int
+    ) : this(0, state, modifier, enabled, arrangement, alignment, scrollBehavior, padding, listContent, changedFlags, changedFlagsCopy)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        // Each branch casts the fields back to the types its constructor stored, so a kind with
+        // unmatched fields throws ClassCastException. The incoming changed value is ignored and
+        // the captured flags are passed on instead.
+        when (kind) {
+            // Or-ing 1 into the first flags forces the restarted group to recompose instead of
+            // skipping.
+            0 -> ListLayout.layout(
+                updateChangedFlags(changedFlags or 1),
+                changedFlagsCopy,
+                composer,
+                body as (Any?) -> Any?,
+                scope as HorizontalAlignment,
+                modifier,
+                params as ScrollBehavior,
+                stateHolder as VerticalArrangement,
+                itemProvider,
+                content as LazyListState,
+                enabled
+            )
+
+            1 -> ColumnLayout.layout(
+                updateChangedFlags(changedFlags or 1),
+                updateChangedFlags(changedFlagsCopy),
+                composer,
+                body as (Any?) -> Any?,
+                scope as HorizontalAlignment,
+                modifier,
+                params as ScrollBehavior,
+                stateHolder as VerticalArrangement,
+                itemProvider,
+                content as LazyListState,
+                enabled
+            )
+
+            else -> Buttons.button(
+                content as () -> Any?,
+                modifier,
+                enabled,
+                stateHolder as ButtonShape,
+                scope as ButtonColorSet,
+                params as Border,
+                itemProvider,
+                body as (Any?, Any?, Any?) -> Any?,
+                composer,
+                updateChangedFlags(changedFlags or 1),
+                changedFlagsCopy
+            )
+        }
+    }
+
+}
