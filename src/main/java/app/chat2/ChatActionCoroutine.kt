@@ -2,34 +2,38 @@ package app.chat2
 
 import androidx.lifecycle.viewModelScope
 import com.renvotia.debtbuddyapp.model.ChatRoomSummary
-import com.google.firebase.firestore.snapshots
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
  * Runs one chat action chosen by caseId: 0 resolves or signs in the user, 1 deletes expired rooms,
  * 2 creates a room, and any other value watches the user's room list.
  */
-class ChatActionCoroutine(private val owner: ChatViewModel, private val caseId: Int) {
+class ChatActionCoroutine(private val owner: ChatViewModel, private val caseId: Int) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: ChatViewModel, continuation: Continuation<*>?, caseId: Int) : this(owner, caseId)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (caseId) {
             0 -> {
-                owner.loading = true
+                owner.isLoading = true
                 try {
                     val repository = owner.chatRepository
                     val currentUserId = repository.auth.currentUser?.uid
-                    owner.userId = currentUserId
+                    owner.roomName = currentUserId
                     if (currentUserId != null) {
                         // Case 3 reads owner.userId, so userId has to be set before this launch.
                         owner.viewModelScope.launch { ChatActionCoroutine(owner, 3).run() }
                     } else {
                         // No signed-in user yet: sign in first, then start watching the user's chat rooms
-                        repository.signInAnonymously()
+                        repository.ensureAnonymousUser()
                             .onSuccess { uid ->
-                                owner.userId = uid
+                                owner.roomName = uid
                                 owner.viewModelScope.launch { ChatActionCoroutine(owner, 3).run() }
                             }
                             .onFailure { e ->
@@ -39,14 +43,14 @@ class ChatActionCoroutine(private val owner: ChatViewModel, private val caseId: 
                 } finally {
                     // Loading is reset even if sign-in throws; the launched room-list watcher runs
                     // on its own and does not keep loading true.
-                    owner.loading = false
+                    owner.isLoading = false
                 }
             }
             1 -> {
                 owner.chatRepository.deleteExpiredChatRooms()
             }
             2 -> {
-                if (!owner.licenseManager.isProUser()) {
+                if (!owner.licenseManager.hasProLicense()) {
                     owner.formState.value = owner.formState.value.copy(
                         isLoading = false,
                         error = "Chat-Funktion ist nur f\u00fcr PRO-Nutzer verf\u00fcgbar. Bitte aktivieren Sie Ihre PRO-Lizenz."
@@ -54,8 +58,8 @@ class ChatActionCoroutine(private val owner: ChatViewModel, private val caseId: 
                     // A non-PRO user gets only an error, and no room or sign-in is attempted.
                     return
                 }
-                owner.formState.value = ChatFormState(isLoading = true)
-                val uid = owner.fetchUserId()
+                owner.formState.value = ConnectionState(isLoading = true)
+                val uid = owner.fetchRoomName()
                 if (uid == null) {
                     owner.formState.value = owner.formState.value.copy(
                         isLoading = false,
@@ -94,19 +98,15 @@ class ChatActionCoroutine(private val owner: ChatViewModel, private val caseId: 
                 }
             }
             else -> {
-                val uid = owner.userId
+                val uid = owner.roomName
                 // Without a userId no room list is watched and chatState is left unchanged.
                 if (uid != null) {
                     val repository = owner.chatRepository
                     println("Debug: getUserChatRooms aufgerufen f\u00fcr User: $uid")
                     val rooms: Flow<List<ChatRoomSummary>> = try {
-                        // The whole chatRooms collection is read, and only rooms whose
-                        // participants contain uid are kept; a user in no rooms gets an empty
+                        // Only the user's active rooms are kept; a user in no rooms gets an empty
                         // list.
-                        repository.firestore.collection("chatRooms").snapshots()
-                            .map { snapshot ->
-                                snapshot.toObjects(ChatRoomSummary::class.java).filter { summary -> uid in summary.participants }
-                            }
+                        repository.getUserChatRooms(uid)
                             .catch { emit(emptyList()) }
                     } catch (e: Exception) {
                         println("Debug: Exception in getUserChatRooms: ${e.message}")

@@ -1,11 +1,14 @@
 package app.chat2
 
-import com.renvotia.debtbuddyapp.model.ChatRoom
-import com.google.firebase.firestore.snapshots
-import kotlinx.coroutines.flow.map
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Case 0 receives the connection code in roomId, the other cases a chat room id.
-class ChatRoomActionCoroutine(private val owner: ChatViewModel, private val roomId: String, private val caseId: Int) {
+class ChatRoomActionCoroutine(private val owner: ChatViewModel, private val roomId: String, private val caseId: Int) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: ChatViewModel, roomId: String, continuation: Continuation<*>?, caseId: Int) : this(owner, roomId, caseId)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Case 0 joins by code, 1 deletes messages, 2 deletes the room, and any other value watches
      * the room's messages.
@@ -13,7 +16,7 @@ class ChatRoomActionCoroutine(private val owner: ChatViewModel, private val room
     suspend fun run() {
         when (caseId) {
             0 -> {
-                if (!owner.licenseManager.isProUser()) {
+                if (!owner.licenseManager.hasProLicense()) {
                     owner.formState.value = owner.formState.value.copy(
                         isLoading = false,
                         error = "Chat-Funktion ist nur f\u00fcr PRO-Nutzer verf\u00fcgbar. Bitte aktivieren Sie Ihre PRO-Lizenz."
@@ -23,7 +26,7 @@ class ChatRoomActionCoroutine(private val owner: ChatViewModel, private val room
                 // This clears an earlier error and keeps the other form fields, whereas creating a
                 // room replaces the whole form state.
                 owner.formState.value = owner.formState.value.copy(isLoading = true, error = null)
-                val uid = owner.fetchUserId()
+                val uid = owner.fetchRoomName()
                 if (uid == null) {
                     owner.formState.value = owner.formState.value.copy(
                         isLoading = false,
@@ -35,7 +38,7 @@ class ChatRoomActionCoroutine(private val owner: ChatViewModel, private val room
                 // The try also catches exceptions thrown outside the Result, including those
                 // thrown inside the onSuccess and onFailure blocks.
                 try {
-                    owner.chatRepository.connectWithCode(roomId, uid)
+                    owner.chatRepository.connectToChat(roomId, uid)
                         .onSuccess { room ->
                             println("Debug: Erfolgreich verbunden mit ChatRoom: ${room.id}")
                             // connectionCode takes roomId because in case 0 roomId holds the
@@ -67,7 +70,7 @@ class ChatRoomActionCoroutine(private val owner: ChatViewModel, private val room
             1 -> {
                 try {
                     // Only a thrown exception becomes an error here.
-                    owner.chatRepository.deleteMessages(roomId)
+                    owner.chatRepository.deleteChatMessages(roomId)
                 } catch (e: Exception) {
                     owner.chatState.value = owner.chatState.value.copy(error = "Fehler beim L\u00f6schen der Nachrichten: ${e.message}")
                 }
@@ -82,8 +85,8 @@ class ChatRoomActionCoroutine(private val owner: ChatViewModel, private val room
                             val remaining = owner.chatState.value.chatRooms.filter { summary -> summary.id != roomId }
                             owner.chatState.value = owner.chatState.value.copy(chatRooms = remaining)
                             // The deleted room was open: clear the current room and its messages
-                            if (owner.chatState.value.currentChatRoomId == roomId) {
-                                owner.chatState.value = owner.chatState.value.copy(currentChatRoomId = null, messages = emptyList())
+                            if (owner.chatState.value.selectedChatRoomId == roomId) {
+                                owner.chatState.value = owner.chatState.value.copy(selectedChatRoomId = null, messages = emptyList())
                             }
                         }
                         .onFailure { e ->
@@ -96,15 +99,11 @@ class ChatRoomActionCoroutine(private val owner: ChatViewModel, private val room
                 }
             }
             else -> {
-                // Snapshots with no room data map to null and leave the messages unchanged.
-                owner.chatRepository.firestore.collection("chatRooms").document(roomId).snapshots()
-                    .map { snapshot -> snapshot.toObject(ChatRoom::class.java) }
-                    .collect { room ->
-                        if (room != null) {
-                            // Each update replaces the whole message list with the messages from
-                            // the room document.
-                            owner.chatState.value = owner.chatState.value.copy(messages = room.messages)
-                        }
+                // Each update replaces the whole message list with the room's decrypted messages,
+                // and loading ends with the first one.
+                owner.chatRepository.getChatMessages(roomId, owner.roomName ?: "")
+                    .collect { messages ->
+                        owner.chatState.value = owner.chatState.value.copy(messages = messages, isLoading = false)
                     }
             }
         }

@@ -1,15 +1,15 @@
 package app.chat2
 
-import com.renvotia.debtbuddyapp.model.ChatRoom
-import com.renvotia.debtbuddyapp.model.Transaction
+import com.renvotia.debtbuddyapp.model.ChatRoomSummary
+import com.renvotia.debtbuddyapp.model.DecryptedChatMessage
 
 /**
  * Immutable; change the screen by copying with new values.
  */
 data class ChatUiState(
-    val chatRooms: List<ChatRoom>,
+    val chatRooms: List<ChatRoomSummary>,
     val selectedChatRoomId: String?,
-    val messages: List<Transaction>,
+    val messages: List<DecryptedChatMessage>,
     val messageInput: String,
     val isLoading: Boolean,
     val isSending: Boolean,

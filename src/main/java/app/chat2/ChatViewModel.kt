@@ -9,12 +9,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class ChatViewModel(
-    private val chatRepository: ChatRepository,
-    private val licenseManager: LicenseManager
+    val chatRepository: ChatRepository,
+    val licenseManager: LicenseManager
 ) : ViewModel() {
 
     // Chat-spezifischer State
-    private val _chatState = kotlinx.coroutines.flow.MutableStateFlow(
+    @JvmField
+    val chatState = kotlinx.coroutines.flow.MutableStateFlow(
         ChatUiState(
             chatRooms = emptyList(),
             selectedChatRoomId = null,
@@ -27,15 +28,16 @@ class ChatViewModel(
             editingChatName = ""
         )
     )
-    val chatStateFlow: StateFlow<ChatUiState> = _chatState.asStateFlow()
+    val chatStateFlow: StateFlow<ChatUiState> = chatState.asStateFlow()
     
     // Connection-spezifischer State
-    private val _formState = kotlinx.coroutines.flow.MutableStateFlow(ConnectionState())
-    val formStateFlow: StateFlow<ConnectionState> = _formState.asStateFlow()
+    @JvmField
+    val formState = kotlinx.coroutines.flow.MutableStateFlow(ConnectionState())
+    val formStateFlow: StateFlow<ConnectionState> = formState.asStateFlow()
     
     @JvmField
     var roomName: String? = null
-    private var isLoading = false
+    var isLoading = false
     
     init {
         loadRoomName()
@@ -76,12 +78,12 @@ class ChatViewModel(
      */
     fun resetStates() {
         // Chat-Fehler zurücksetzen
-        _chatState.value = _chatState.value.copy(
+        chatState.value = chatState.value.copy(
             error = null
         )
         
         // Connection-Fehler zurücksetzen
-        _formState.value = _formState.value.copy(
+        formState.value = formState.value.copy(
             error = null
         )
     }
@@ -90,7 +92,32 @@ class ChatViewModel(
      * Returns an empty string when no room is selected or the selected id is not in chatRooms.
      */
     fun getRoomName(): String {
-        val selectedId = _chatState.value.selectedChatRoomId ?: return ""
-        return _chatState.value.chatRooms.find { it.id == selectedId }?.name ?: ""
+        val selectedId = chatState.value.selectedChatRoomId ?: return ""
+        return chatState.value.chatRooms.find { it.id == selectedId }?.name ?: ""
+    }
+
+    /**
+     * Signs the anonymous user out after a failed sign-in, so the next action starts a new one.
+     */
+    fun cleanupFirebaseUser() {
+        chatRepository.auth.signOut()
+        roomName = null
+    }
+
+    /**
+     * Joins the room with the typed connection code.
+     */
+    suspend fun createRoomInternal(connectionCode: String) {
+        ChatRoomActionCoroutine(this, connectionCode, 0).run()
+    }
+
+    /**
+     * Sends the text to the room and empties the input; a failure is shown as the chat error.
+     */
+    suspend fun sendMessageInternal(chatRoomId: String, senderId: String, text: String) {
+        chatState.value = chatState.value.copy(isSending = true)
+        chatRepository.sendMessage(chatRoomId, senderId, text.trim())
+            .onSuccess { chatState.value = chatState.value.copy(messageInput = "", isSending = false) }
+            .onFailure { e -> chatState.value = chatState.value.copy(isSending = false, error = "Fehler beim Senden: ${e.message}") }
     }
 }

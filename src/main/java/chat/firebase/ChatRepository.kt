@@ -2,6 +2,7 @@ package chat.firebase
 
 import com.renvotia.debtbuddyapp.model.ChatMessage
 import com.renvotia.debtbuddyapp.model.ChatRoom
+import com.renvotia.debtbuddyapp.model.ChatRoomSummary
 import com.renvotia.debtbuddyapp.model.DecryptedChatMessage
 import com.renvotia.debtbuddyapp.model.MessageType
 import com.renvotia.debtbuddyapp.security.ChatEncryptionManager
@@ -18,8 +19,8 @@ import kotlinx.coroutines.tasks.await
 import java.util.Date
 
 class ChatRepository(
-    private val firestore: FirebaseFirestore,
-    private val auth: FirebaseAuth,
+    val firestore: FirebaseFirestore,
+    val auth: FirebaseAuth,
     private val encryption: ChatEncryptionManager
 ) {
     companion object {
@@ -234,6 +235,29 @@ class ChatRepository(
             kotlinx.coroutines.flow.flow { emit(emptyList<DecryptedChatMessage>()) }
         }
     }
+
+    /**
+     * The user's active rooms, newest first, as summaries; a room without a name is called after
+     * its code.
+     */
+    fun getUserChatRooms(userId: String): Flow<List<ChatRoomSummary>> =
+        firestore.collection(COLLECTION_CHAT_ROOMS).snapshots()
+            .map { snapshot ->
+                snapshot.toObjects(ChatRoom::class.java)
+                    .filter { room -> (room.user1Id == userId || room.user2Id == userId) && room.isActive }
+                    .map { room ->
+                        ChatRoomSummary(
+                            id = room.id,
+                            connectionCode = room.connectionCode,
+                            name = room.name.ifEmpty { "Chat ${room.connectionCode}" },
+                            isConnected = room.user2Id.isNotEmpty(),
+                            lastMessageTime = room.createdAt,
+                            partnerConnected = room.user1Id.isNotEmpty() && room.user2Id.isNotEmpty()
+                        )
+                    }
+                    .sortedByDescending { it.lastMessageTime }
+            }
+            .catch { error -> ChatErrorHandler(1, this, error) }
 
     suspend fun renameChatRoom(chatRoomId: String, name: String): Result<Unit> {
         return try {
