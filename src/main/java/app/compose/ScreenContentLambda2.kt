@@ -220,7 +220,7 @@ class ScreenContentLambda2(
                     composer.startReplaceGroup(97006200)
                     // Waiting and connected are checked independently. Both lines appear if both
                     // flags are true, and neither appears if both are false.
-                    if (connectionState.value.isWaitingForPartner) {
+                    if (connectionState.value.isWaitingForConnection) {
                         val waitingRowPolicy = l0_2.a(rowArrangement, centerVertically, composer, 48)
                         val waitingRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                         val waitingRowLocalMap = composer.currentCompositionLocalMap

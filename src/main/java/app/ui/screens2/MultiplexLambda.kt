@@ -120,9 +120,9 @@ class MultiplexLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             val viewModel = target as ChatViewModel
             val text = arg as String
             val chatState = viewModel.chatState
-            // Only editedText changes. Assigning a new copy is what lets observers of chatState
+            // Only editingChatName changes. Assigning a new copy is what lets observers of chatState
             // see the update.
-            chatState.value = chatState.value.copy(editedText = text)
+            chatState.value = chatState.value.copy(editingChatName = text)
             Unit
         }
         else -> {
