@@ -1,8 +1,8 @@
 package app.brivevia;
 
-import hilt.components.ActivityComponent;
-import hilt.components.ServiceComponent;
-import hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * One object serves as several component types at once, so a cast to any of these types succeeds.

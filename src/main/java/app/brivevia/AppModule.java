@@ -1,21 +1,21 @@
 package app.brivevia;
 
-import app.inject.CachedProvider;
-import app.inject.InstanceProvider;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 import hilt.activity.ActivityComponentBuilder;
 import hilt.activity.ActivityInjector;
-import hilt.internal.GeneratedComponent;
+import javax.inject.Provider;
 
 public final class AppModule implements ActivityInjector, ActivityComponentBuilder, GeneratedComponent {
 	
 	public final AppModule self = this;
 	public final ServiceModule serviceModule;
-	public final InstanceProvider viewModelProvider;
+	public final Provider<Object> viewModelProvider;
 	
 	public AppModule(ServiceModule serviceModule) {
 		this.serviceModule = serviceModule;
 		// ViewModelFactory builds a new holder on every call, and the CachedProvider wrapper
-		// controls how often that happens.
-		this.viewModelProvider = CachedProvider.wrap(new ViewModelFactory());
+		// makes it happen once.
+		this.viewModelProvider = DoubleCheck.provider(new ViewModelFactory());
 	}
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Environment
 import androidx.core.content.FileProvider
+import com.renvotia.debtbuddyapp.MainActivity
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -56,6 +57,17 @@ class AppUpdater {
         }
         activity.startActivity(intent)
     }
+
+    /**
+     * The check the settings screen asks for: it shows up to date, an available update or the
+     * error.
+     */
+    suspend fun checkForUpdate(activity: Activity) = UpdateChecker(this, activity).check()
+
+    /**
+     * The check at start: only an available update is shown, nothing else.
+     */
+    suspend fun checkForUpdates(activity: MainActivity) = SilentUpdateCheck(this, activity).check()
 
     fun startUpdate(update: UiState.UpdateAvailable, activity: Activity) {
         CoroutineScope(Dispatchers.IO).launch {

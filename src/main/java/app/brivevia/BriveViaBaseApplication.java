@@ -5,8 +5,8 @@ import android.app.Application;
 import com.renvotia.debtbuddyapp.BriveViaApplication;
 
 import app.factory.ComponentFactory;
-import hilt.activity.ComponentManager;
-import hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The component manager is created with the application, and every generatedComponent call goes
@@ -15,11 +15,11 @@ import hilt.internal.GeneratedComponentManager;
 public abstract class BriveViaBaseApplication extends Application implements GeneratedComponentManager {
   public boolean injected = false;
 
-  public final ComponentManager componentManager = new ComponentManager(new ComponentFactory(this, 19));
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentFactory(this, 19));
 
   @Override
   public final Object generatedComponent() {
-    return componentManager.getComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -27,7 +27,7 @@ public abstract class BriveViaBaseApplication extends Application implements Gen
     // The injected flag makes the component lookup run once, and it runs before super.onCreate().
     if (!injected) {
       injected = true;
-      ApplicationComponent applicationComponent = (ApplicationComponent) componentManager.getComponent();
+      ApplicationComponent applicationComponent = (ApplicationComponent) componentManager.generatedComponent();
       // This cast requires the instance to be a BriveViaApplication; any other subclass throws
       // ClassCastException.
       BriveViaApplication application = (BriveViaApplication) this;

@@ -3,48 +3,59 @@ package app.brivevia
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import app.chat2.ChatViewModel
 import com.renvotia.debtbuddyapp.MainActivity
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.internal.LazyClassKeyMap
 import di.ViewModelComponentBuilderImpl
+import hilt.activity.ActivityComponentManager
+import hilt.activity.ActivityRetainedComponentViewModel
+import hilt.activity.SavedStateHandleHolder
+import hilt.viewmodel.ActivityComponentViewModelFactory
 import java.util.Objects
 
-abstract class HiltInjectedActivity : FragmentActivity(), nb.b_2 {
+abstract class HiltInjectedActivity : FragmentActivity(), GeneratedComponentManager<Any> {
 
     @Volatile
     @JvmField
-    var componentManager: lb.b_2? = null
+    var componentManager: ActivityComponentManager? = null
 
-    var viewModelRef: sa.c_2? = null
+    var viewModelRef: SavedStateHandleHolder? = null
 
     val componentLock = Any()
+    @JvmField
     var injected = false
 
     init {
         addOnContextAvailableListener(MainActivityCallback(this as MainActivity))
     }
 
-    override fun e(): Any = getComponentManager().e()
+    override fun generatedComponent(): Any = getComponentManager().generatedComponent()!!
 
-    fun getComponentManager(): lb.b_2 {
+    fun getComponentManager(): ActivityComponentManager {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = lb.b_2(this, 0)
+                    componentManager = ActivityComponentManager(this, 0)
                 }
             }
         }
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val entryPoint = g1.c_2.s(kb.a_2::class.java, this) as ActivityComponentImpl
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val defaultFactory = super.defaultViewModelProviderFactory
+        val entryPoint = EntryPoints.get(this, ActivityComponent::class.java) as AppComponent
         // Map of the view model keys handled by Hilt
-        val viewModelKeys = ob.b_2(g8.n_2.b(1, arrayOf<Any?>("f5.j", true), null))
+        val viewModelKeys = LazyClassKeyMap.of(mapOf(ChatViewModel::class.java.name to true))
         val builder = ViewModelComponentBuilderImpl(
-            entryPoint.singletonComponent,
-            entryPoint.activityRetainedComponent
+            entryPoint.serviceModule,
+            entryPoint.repositoryModule
         )
-        return kb.f_2(
+        return HiltViewModelFactory(
             viewModelKeys,
             Objects.requireNonNull(defaultFactory),
             builder
@@ -53,24 +64,24 @@ abstract class HiltInjectedActivity : FragmentActivity(), nb.b_2 {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (application is nb.b_2) {
-            val retainedManager = getComponentManager().d as lb.b_2
-            val activity = retainedManager.b
-            val parent = retainedManager.d as HiltInjectedActivity
-            val factory = kb.c_2(parent, 1)
+        if (application is GeneratedComponentManager<*>) {
+            val retainedManager = getComponentManager().parentComponentManager as ActivityComponentManager
+            val activity = retainedManager.activity
+            val parent = retainedManager.parentComponentManager as HiltInjectedActivity
+            val factory = ActivityComponentViewModelFactory(parent, 1)
             val provider = ViewModelProvider(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)
-            val activityViewModel = provider[lb.d_2::class]
-            val holder = activityViewModel.b
+            val activityViewModel = provider[ActivityRetainedComponentViewModel::class]
+            val holder = activityViewModel.savedStateHandleHolder
             viewModelRef = holder
             // Hand the creation extras to the retained holder only once
-            if (holder.a_3 == null) {
-                holder.a_3 = defaultViewModelCreationExtras as d4.c_2
+            if (holder.extras == null) {
+                holder.extras = defaultViewModelCreationExtras
             }
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModelRef?.a_3 = null
+        viewModelRef?.extras = null
     }
 }

@@ -2,10 +2,11 @@ package app.brivevia;
 
 import com.renvotia.debtbuddyapp.MainActivity;
 
-import app.context.ContextCallback;
-import app.host.ContextHost;
+import android.content.Context;
 
-public final class MainActivityCallback implements ContextCallback {
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public final class MainActivityCallback implements OnContextAvailableListener {
 	
 	public final MainActivity activity;
 	
@@ -14,7 +15,7 @@ public final class MainActivityCallback implements ContextCallback {
 	}
 	
 	@Override
-	public final void onContextAvailable(ContextHost host) {
+	public final void onContextAvailable(Context context) {
 		HiltInjectedActivity activity = this.activity;
 		// The injected flag limits the component lookup to the first context callback.
 		if (!activity.injected) {

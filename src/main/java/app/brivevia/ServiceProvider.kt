@@ -4,11 +4,11 @@ import com.renvotia.debtbuddyapp.security.ChatEncryptionManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import app.license.LicenseManager
-import ob.c_2
+import javax.inject.Provider
 import chat.firebase.ChatRepository
 
 // Creates the dependency selected by id.
-class ServiceProvider(private val module: ProviderModule, private val id: Int) : c_2<Any> {
+class ServiceProvider(private val module: ServiceModule, private val id: Int) : Provider<Any> {
     override fun get(): Any {
         // Each id maps to one fixed dependency, and an unknown id throws AssertionError.
         return when (id) {

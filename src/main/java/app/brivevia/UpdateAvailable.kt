@@ -2,6 +2,7 @@ package app.brivevia
 
 sealed class UiState {
     object Idle : UiState()
+    object Checking : UiState()
     object UpToDate : UiState()
     data class UpdateAvailable(
         val version: String,

@@ -1,15 +1,15 @@
 package app.brivevia;
 
-import app.inject.InstanceProvider;
-import hilt.components.ViewModelHolder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;
 
 /**
- * Each get call returns a new ViewModelHolder; AppModule wraps this factory.
+ * Each get call returns a new retained lifecycle; AppModule wraps this factory.
  */
-public final class ViewModelFactory implements InstanceProvider {
+public final class ViewModelFactory implements Provider<Object> {
 	
 	@Override
 	public final Object get() {
-		return new ViewModelHolder();
+		return new RetainedLifecycleImpl();
 	}
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.core.content.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.crypto.decrypt
-import app.crypto.encrypt
+import app.crypto.Crypto.decrypt
+import app.crypto.Crypto.encrypt
 import app.license.LicenseManager
 import app.state.ChatScreenState
 import com.renvotia.debtbuddyapp.model.Person
@@ -23,14 +23,14 @@ class MainViewModel(context: Context) : ViewModel() {
     /**
      * Starts unloaded with empty person and transaction lists until loadSecureData finishes.
      */
-    private val stateFlow = MutableStateFlow(
+    val stateFlow = MutableStateFlow(
         ChatScreenState(
             false, null, emptyList(), emptyList(), false, false, false, null, null,
             false, false, false, false, false
         )
     )
     val stateHolder = stateFlow.asStateFlow()
-    private val prefs = appContext.getSharedPreferences("brivevia_prefs", Context.MODE_PRIVATE)
+    val prefs = appContext.getSharedPreferences("brivevia_prefs", Context.MODE_PRIVATE)
     private val keyStore = LicenseManager.getInstance(appContext)
 
     init {
@@ -44,7 +44,7 @@ class MainViewModel(context: Context) : ViewModel() {
             }
 
             stateFlow.update {
-                it.copy(encryptedPassword = storedPassword)
+                it.copy(password = storedPassword)
             }
         }
     }
@@ -55,7 +55,7 @@ class MainViewModel(context: Context) : ViewModel() {
             // overwrite the stored file.
             if (stateFlow.value.isLoaded) {
                 val secureData = SecureData(
-                    persons = stateFlow.value.persons,
+                    persons = stateFlow.value.people,
                     transactions = stateFlow.value.transactions,
                     privacyMode = stateFlow.value.isPrivacyMode
                 )
@@ -87,7 +87,7 @@ class MainViewModel(context: Context) : ViewModel() {
             stateFlow.update {
                 it.copy(
                     isLoaded = true,
-                    persons = secureData?.persons ?: emptyList(),
+                    people = secureData?.persons ?: emptyList(),
                     transactions = secureData?.transactions ?: emptyList(),
                     isPrivacyMode = secureData?.privacyMode ?: false
                 )
@@ -111,7 +111,7 @@ class MainViewModel(context: Context) : ViewModel() {
     fun recordTransaction(transaction: Transaction) {
         stateFlow.update { state ->
             // Update the balance of the person involved
-            val updatedPersons = state.persons.map { person ->
+            val updatedPersons = state.people.map { person ->
                 if (person.id == transaction.personId) {
                     // Example: balance 50 and amount 20 gives 70 when lent by me, 30 otherwise.
                     val newBalance = if (transaction.isLentByMe) {
@@ -132,7 +132,7 @@ class MainViewModel(context: Context) : ViewModel() {
 
             // Recording a transaction also ends any person editing.
             state.copy(
-                persons = updatedPersons,
+                people = updatedPersons,
                 transactions = updatedTransactions,
                 isEditingChatName = false,
                 editingPerson = null
@@ -172,4 +172,65 @@ class MainViewModel(context: Context) : ViewModel() {
         it.copy(showSettings = true)
     }
 
+    /**
+     * Locks the app: the data is unloaded and every panel closed, so the login screen shows.
+     */
+    fun clearMessages() {
+        unload()
+        stateFlow.update {
+            it.copy(
+                people = emptyList(), transactions = emptyList(), selectedPerson = null,
+                selectedTransaction = null, showDialog = false, showAddPersonDialog = false,
+                showSettings = false, fabExpanded = false
+            )
+        }
+    }
+
+    /**
+     * Runs after each change of the data: ends any transaction editing and saves.
+     */
+    fun clearSelection() {
+        stateFlow.update { it.copy(selectedTransaction = null) }
+        saveSecureData()
+    }
+
+    fun hideDialog() = stateFlow.update {
+        it.copy(showDialog = false, selectedTransaction = null)
+    }
+
+    /**
+     * Opens the transaction dialog, for the given person when there is one.
+     */
+    fun openTransactionDialog(person: Person?) = stateFlow.update {
+        it.copy(
+            showDialog = true, fabExpanded = false, selectedTransaction = null,
+            selectedPerson = person ?: it.selectedPerson
+        )
+    }
+
+    /**
+     * Records a new transaction, or replaces an edited one: its old effect on the balance is taken
+     * back and the new one applied. Then the dialog closes.
+     */
+    fun saveTransaction(transaction: Transaction) {
+        val old = stateFlow.value.transactions.find { it.id == transaction.id }
+        if (old == null) {
+            recordTransaction(transaction)
+        } else {
+            fun effect(t: Transaction) = if (t.isLentByMe) t.amount else -t.amount
+            stateFlow.update { state ->
+                state.copy(
+                    people = state.people.map { person ->
+                        var balance = person.balance
+                        if (person.id == old.personId) balance -= effect(old)
+                        if (person.id == transaction.personId) balance += effect(transaction)
+                        person.copy(balance = balance)
+                    },
+                    transactions = state.transactions.map { if (it.id == old.id) transaction else it }
+                )
+            }
+            saveSecureData()
+        }
+        hideDialog()
+    }
 }

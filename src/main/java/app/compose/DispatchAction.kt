@@ -24,7 +24,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
 import app.license.LicenseUiState
 import app.brivevia.AppUpdater
-import update.UpdateStatus
+import app.brivevia.UiState
+import kotlinx.serialization.SerializationException
 
 /**
  * One callback type for many actions. caseId picks the handler, and receiver and payload are cast
@@ -96,7 +97,6 @@ class DispatchAction(
         // Maps each alternative JSON name to its element index. A name claimed by two elements
         // throws.
         val result = mutableMapOf<String, Int>()
-        qd.i.g(descriptor, json)
 
         val nameCount = descriptor.elementsCount
         for (i in 0 until nameCount) {
@@ -107,7 +107,7 @@ class DispatchAction(
                 val kind = if (descriptor.kind == SerialKind.ENUM) "enum value" else "property"
 
                 if (name in result) {
-                    throw kd.c_2(
+                    throw SerializationException(
                         "The suggested name '$name' for $kind ${descriptor.getElementName(i)}" +
                             " is already one of the names for $kind " +
                             descriptor.getElementName(result.getValue(name)) + " in $descriptor",
@@ -128,7 +128,7 @@ class DispatchAction(
         // The caller must pass an activity context, otherwise this cast throws.
         val activity = context as ComponentActivity
         // Checking is set before the launch, so the status changes before any I/O starts.
-        updater.status.value = UpdateStatus.Checking
+        updater._status.value = UiState.Checking
         CoroutineScope(Dispatchers.IO).launch {
             updater.checkForUpdate(activity)
         }

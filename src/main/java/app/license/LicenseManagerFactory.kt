@@ -6,7 +6,7 @@ import android.content.Context
  * Liefert die gemeinsame [LicenseManager]-Instanz (doppelt geprüftes Locking).
  */
 open class LicenseManagerFactory {
-    fun getInstance(context: Context): LicenseInfo {
+    fun getInstance(context: Context): LicenseManager {
         // Lock-free fast path; the volatile instance is checked again under the lock, so only one
         // manager is created.
         LicenseManager.instance?.let { return it }

@@ -1,6 +1,6 @@
 package app.license
 
-import ui.IconComposables
+import icons.IconComposables
 
 /**
  * Immutable; use copy() to produce an updated state.

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelProvider
 import app.brivevia.AppComponent
 import app.brivevia.AppModule
 import app.brivevia.HiltInjectedActivity
+import dagger.hilt.EntryPoints
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import hilt.viewmodel.ActivityComponentViewModelFactory
-import util.EntryPointLookup
 
 /**
  * Selector 0 builds the activity component; selector 1 provides the retained component
@@ -61,9 +61,9 @@ class ActivityComponentManager(
         // The cast to ActivityComponentManager holds only when selector is not 1, because then the
         // parent was built as a selector-1 manager.
         val appComponentBuilderEntryPoint =
-            EntryPointLookup.get(
-                ActivityComponentBuilderEntryPoint::class.java,
+            EntryPoints.get(
                 parentComponentManager as ActivityComponentManager,
+                ActivityComponentBuilderEntryPoint::class.java,
             ) as AppModule
         return appComponentBuilderEntryPoint.let {
             AppComponent(

@@ -11,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -28,6 +30,7 @@ class LicenseManagerTest {
         assertFalse(manager.isTrialExpired())
         assertTrue(manager.hasLicenseOrTrial())
         assertTrue(manager.prefs.getBoolean("trial_activated", false))
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
         assertEquals(7, manager.getRemainingTrialDays())
         assertFalse(manager.hasProLicense())
     }

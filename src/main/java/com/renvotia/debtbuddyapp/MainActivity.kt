@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.activity.compose.setContent
 import androidx.core.content.edit
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import androidx.fragment.app.t0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import app.brivevia.AppUpdater
 import app.brivevia.HiltInjectedActivity
@@ -32,13 +32,15 @@ import timber.log.Timber
 class MainActivity : HiltInjectedActivity() {
     var onStopCallback: (() -> Unit)? = null
     private lateinit var licenseManager: LicenseManager
-    private val stateHolder = AppUpdater()
-    private val securityManager = BasicSecurityManager.getInstance()
+    val stateHolder = AppUpdater()
+    val securityManager = BasicSecurityManager.getInstance()
     /**
      * Activity result launchers must be registered during construction, before the activity is
-     * started. The result is ignored.
+     * started. A licence activated on LicenseActivity (RESULT_OK) shows the main screen at once.
      */
-    private val activityResultLauncher = registerForActivityResult(t0_2(2)) { }
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) checkLicense()
+    }
 
     companion object {
         /**
@@ -160,15 +162,15 @@ class MainActivity : HiltInjectedActivity() {
     fun checkLicense() {
         // With no license or trial, the main screen is still shown unless the trial has expired.
         if (!licenseManager.hasLicenseOrTrial()) {
-            // The expired-trial dialog cannot be dismissed. Buying opens LicenseActivity, and
-            // exiting finishes every activity in this task.
+            // The expired-trial dialog cannot be dismissed. Buying opens LicenseActivity for a
+            // result, and exiting finishes every activity in this task.
             if (licenseManager.isTrialExpired()) {
                 // Show trial expired dialog
                 AlertDialog.Builder(this)
                     .setTitle(getString(R.string.trial_expired_title))
                     .setMessage(getString(R.string.trial_expired_message))
                     .setPositiveButton(getString(R.string.buy_pro_license)) { _, _ ->
-                        startActivity(Intent(this, LicenseActivity::class.java))
+                        activityResultLauncher.launch(Intent(this, LicenseActivity::class.java))
                     }
                     .setNegativeButton(getString(R.string.exit_app)) { _, _ ->
                         finishAffinity()

@@ -71,6 +71,27 @@ class BasicSecurityManager private constructor() {
     }
     
     /**
+     * Passes when no critical check fails, no debugger is attached and no instrumentation is
+     * loaded.
+     */
+    suspend fun performSecurityCheck(context: Context): Boolean =
+        !performBasicSecurityChecks(context).isCompromised && !isDebuggerAttached() && !isInstrumentationDetected()
+
+    fun isDebuggerAttached(): Boolean = android.os.Debug.isDebuggerConnected()
+
+    fun isDeviceRooted(): Boolean = !checkRootAccess().passed
+
+    /**
+     * Frida: its server binary on the device, or its agent or gadget mapped into this process.
+     */
+    fun isInstrumentationDetected(): Boolean = try {
+        java.io.File("/data/local/tmp/frida-server").exists() ||
+            java.io.File("/proc/self/maps").useLines { lines -> lines.any { "frida" in it || "gadget" in it } }
+    } catch (e: Exception) {
+        false
+    }
+
+    /**
      * Détection d'accès root
      */
     private fun checkRootAccess(): SecurityCheck {

@@ -1,0 +1,16 @@
+package app.settings
+
+/**
+ * The change-password form: the three fields, whether each is shown in clear, and the outcome.
+ */
+data class SettingsUiState(
+    val currentPassword: String = "",
+    val newPassword: String = "",
+    val confirmPassword: String = "",
+    val passwordVisible: Boolean = false,
+    val newPasswordVisible: Boolean = false,
+    val confirmPasswordVisible: Boolean = false,
+    val error: String? = null,
+    val isLoading: Boolean = false,
+    val message: String? = null,
+)

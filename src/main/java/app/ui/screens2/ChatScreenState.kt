@@ -1,0 +1,14 @@
+package app.ui.screens2
+
+/**
+ * What the device offers for biometric login, as the login screen shows it.
+ */
+enum class ChatScreenState {
+    AVAILABLE,
+    UNKNOWN,
+    UNSUPPORTED,
+    HW_UNAVAILABLE,
+    NOT_ENROLLED,
+    NO_HARDWARE,
+    UPDATE_REQUIRED,
+}

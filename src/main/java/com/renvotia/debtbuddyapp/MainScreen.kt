@@ -1,0 +1,93 @@
+package com.renvotia.debtbuddyapp
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.brivevia.AppUpdater
+import app.brivevia.ViewModelActionHandler
+import app.chat2.AppViewModelFactory
+import app.chat2.ChatViewModel
+import app.chat2.MainViewModel
+import app.ui.screens2.LoginScreen
+import theme.ContentSlot
+
+/**
+ * MainActivity's content: the main screen in the app's theme. Stopping the activity locks it.
+ */
+@Composable
+fun MainScreen() {
+    val activity = LocalContext.current as MainActivity
+    ContentSlot {
+        MainScreen(onRegisterReset = { reset -> activity.onStopCallback = reset }, updater = activity.stateHolder)
+    }
+}
+
+/**
+ * The login screen while the data is locked; once unlocked, the Home and Chat tabs with their
+ * bottom navigation.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MainScreen(onRegisterReset: (() -> Unit) -> Unit, updater: AppUpdater) {
+    val context = LocalContext.current
+    val viewModel: MainViewModel = viewModel(factory = AppViewModelFactory(context.applicationContext))
+    val chatViewModel: ChatViewModel = viewModel()
+    val state by viewModel.stateHolder.collectAsState()
+    LaunchedEffect(viewModel) { onRegisterReset(ViewModelActionHandler(viewModel, 0)) }
+
+    if (!state.isLoaded) {
+        LoginScreen(
+            remember(viewModel) { ViewModelActionHandler(viewModel, 1) },
+            state.password ?: "",
+            remember(viewModel) { ViewModelActionHandler(viewModel, 2) },
+        )
+        return
+    }
+
+    var tab by rememberSaveable { mutableStateOf("home") }
+    Scaffold(
+        topBar = {
+            TopAppBar(title = { Text(if (tab == "home") stringResource(R.string.app_name) else "Sichere Chats") })
+        },
+        bottomBar = {
+            NavigationBar {
+                NavigationBarItem(
+                    selected = tab == "home",
+                    onClick = { tab = "home" },
+                    icon = { Icon(Icons.Filled.Home, contentDescription = null) },
+                    label = { Text("Home") },
+                )
+                NavigationBarItem(
+                    selected = tab == "chat",
+                    onClick = { tab = "chat" },
+                    icon = { Icon(painterResource(R.drawable.ic_chat), contentDescription = null) },
+                    label = { Text("Chat") },
+                )
+            }
+        },
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding))
+    }
+}

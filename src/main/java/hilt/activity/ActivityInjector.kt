@@ -1,0 +1,14 @@
+package hilt.activity
+
+/**
+ * Entry point of the activity-retained component (AppModule), through which an activity component
+ * is built.
+ */
+interface ActivityInjector
+
+typealias ActivityComponentBuilderEntryPoint = ActivityInjector
+
+/**
+ * Marks the component that builds activity components.
+ */
+interface ActivityComponentBuilder
