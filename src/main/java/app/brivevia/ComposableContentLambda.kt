@@ -2,7 +2,7 @@ package app.brivevia
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.renvotia.debtbuddyapp.MainActivity
 import com.renvotia.debtbuddyapp.R
 import app.ui.screens2.MultiplexLambda
-import screens.IconComposables
+import com.renvotia.debtbuddyapp.MainScreen
 import theme.ContentSlot
 
 // kind 0: main content, 1: main content inside ContentSlot, else: details of an available update
@@ -25,7 +25,7 @@ fun ComposableContentLambda(kind: Int, payload: Any?) {
             val stable = remember(activity) {
                 MultiplexLambda(activity, 9)
             }
-            IconComposables(stable, activity.stateHolder)
+            MainScreen(stable, activity.stateHolder)
         }
         1 -> {
             val activity = payload as MainActivity
@@ -39,11 +39,11 @@ fun ComposableContentLambda(kind: Int, payload: Any?) {
                 Text(
                     text = stringResource(R.string.settings_version_available, update.version)
                 )
-                Spacer(modifier = Modifier.d(8.dp))
+                Spacer(modifier = Modifier.height(8.dp))
                 Text(text = stringResource(R.string.settings_changelog))
                 Text(
                     text = update.changelog,
-                    style = MaterialTheme.typography.l
+                    style = MaterialTheme.typography.bodySmall
                 )
             }
         }
