@@ -42,6 +42,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -139,7 +140,11 @@ fun LoginScreen(onLogin: () -> Unit, passwordHash: String?, onDataDeleted: () ->
                 label = { Text("Password") },
                 trailingIcon = {
                     IconButton(onClick = { showPassword = !showPassword }) {
-                        Icon(Icons.Filled.Lock, contentDescription = null)
+                        Icon(
+                            painterResource(if (showPassword) R.drawable.ic_visibility_off else R.drawable.ic_visibility),
+                            contentDescription = stringResource(id = R.string.login_show_password),
+                            tint = MaterialTheme.colorScheme.onSurface
+                        )
                     }
                 },
                 isError = errorMessage.value.isNotEmpty(),

@@ -4,10 +4,13 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.crypto.Crypto
+import com.renvotia.debtbuddyapp.security.BasicSecurityManager
+import java.io.File
 
 /**
  * The login button: the typed password is checked against the stored encrypted one. A match
- * unlocks; each mismatch counts, and the third in a row deletes the data.
+ * unlocks; each mismatch counts, and the third in a row deletes the data: the encrypted file is
+ * securely deleted and the data in memory cleared.
  */
 class PasswordUnlockAction(
     private val passwordHash: String?,
@@ -30,6 +33,7 @@ class PasswordUnlockAction(
         attemptCount.intValue += 1
         password.value = ""
         if (attemptCount.intValue >= MAX_ATTEMPTS) {
+            BasicSecurityManager.getInstance().secureDelete(File(context.filesDir, "secure_data.bin"))
             onDataDeleted()
             errorMessage.value = "Zu viele Fehlversuche: alle Daten wurden gelöscht."
         }

@@ -7,6 +7,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
@@ -69,7 +70,14 @@ fun MainScreen(onRegisterReset: (() -> Unit) -> Unit, updater: AppUpdater) {
     var tab by rememberSaveable { mutableStateOf("home") }
     Scaffold(
         topBar = {
-            TopAppBar(title = { Text(if (tab == "home") stringResource(R.string.app_name) else "Sichere Chats") })
+            TopAppBar(
+                title = { Text(if (tab == "home") stringResource(R.string.app_name) else "Sichere Chats") },
+                actions = {
+                    IconButton(onClick = remember(viewModel) { ViewModelActionHandler(viewModel, 10) }) {
+                        Icon(painterResource(R.drawable.logout), contentDescription = "Abmelden")
+                    }
+                },
+            )
         },
         bottomBar = {
             NavigationBar {
