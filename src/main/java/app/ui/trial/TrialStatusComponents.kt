@@ -34,7 +34,7 @@ fun TrialStatusBanner(
     val context = LocalContext.current
     // remember keeps one LicenseManager across recompositions instead of looking it up on every
     // redraw.
-    val licenseManager = remember { LicenseManager.instance(context) } as LicenseManager
+    val licenseManager = remember { LicenseManager.getInstance(context) }
     
     // Check if user has Pro license (not trial)
     val hasProLicense = licenseManager.hasLicenseOrTrial() && run {
