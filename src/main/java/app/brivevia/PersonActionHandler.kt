@@ -2,7 +2,6 @@ package app.brivevia
 
 import com.renvotia.debtbuddyapp.model.Person
 import com.renvotia.debtbuddyapp.model.Transaction
-import k8.b_2
 import app.chat2.MainViewModel
 
 // One-argument UI callbacks, selected by id.
@@ -14,8 +13,9 @@ class PersonActionHandler(private val viewModel: MainViewModel, private val hand
         // ClassCastException.
         when (handlerId) {
             0 -> {
-                // Prefs and state both store the value returned by b_2.q, not the raw input.
-                val pass = b_2.q(value as String)
+                // The value is the new password as PasswordChangeJob encrypted it; prefs and state
+                // both store it as it is.
+                val pass = value as String
                 viewModel.prefs.edit().putString("encrypted_password", pass).apply()
                 val state = viewModel.stateFlow
                 while (true) {

@@ -2,6 +2,9 @@ package app.ui.screens
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -10,7 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.ui.screens2.ChatOverviewLambdas
 import com.renvotia.debtbuddyapp.model.Person
 
 // kind 0: the avatar initial inside a person card (payload is the Person);
@@ -65,10 +67,10 @@ class SlotLambda(
                 if (!hidden) {
                     // Other kinds need a () -> Unit payload; only the function type is checked
                     // here, not its return type.
-                    IconButton(
-                        onClick = payload as () -> Unit,
-                        content = ChatOverviewLambdas.subtitleLambda,
-                    )
+                    // The chat overview's action: a new connection.
+                    IconButton(onClick = payload as () -> Unit) {
+                        Icon(Icons.Filled.Add, contentDescription = "Neue Verbindung")
+                    }
                 }
             }
         }

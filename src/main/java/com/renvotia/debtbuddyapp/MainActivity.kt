@@ -38,7 +38,7 @@ class MainActivity : HiltInjectedActivity() {
      * Activity result launchers must be registered during construction, before the activity is
      * started. A licence activated on LicenseActivity (RESULT_OK) shows the main screen at once.
      */
-    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) checkLicense()
     }
 
@@ -170,7 +170,7 @@ class MainActivity : HiltInjectedActivity() {
                     .setTitle(getString(R.string.trial_expired_title))
                     .setMessage(getString(R.string.trial_expired_message))
                     .setPositiveButton(getString(R.string.buy_pro_license)) { _, _ ->
-                        activityResultLauncher.launch(Intent(this, LicenseActivity::class.java))
+                        activityLauncher.launch(Intent(this, LicenseActivity::class.java))
                     }
                     .setNegativeButton(getString(R.string.exit_app)) { _, _ ->
                         finishAffinity()

@@ -32,6 +32,8 @@ import app.chat2.AppViewModelFactory
 import app.chat2.ChatViewModel
 import app.chat2.MainViewModel
 import app.ui.screens2.LoginScreen
+import android.content.Intent
+import com.renvotia.debtbuddyapp.licensing.LicenseActivity
 import theme.ContentSlot
 
 /**
@@ -68,18 +70,7 @@ fun MainScreen(onRegisterReset: (() -> Unit) -> Unit, updater: AppUpdater) {
     }
 
     var tab by rememberSaveable { mutableStateOf("home") }
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(if (tab == "home") stringResource(R.string.app_name) else "Sichere Chats") },
-                actions = {
-                    IconButton(onClick = remember(viewModel) { ViewModelActionHandler(viewModel, 10) }) {
-                        Icon(painterResource(R.drawable.logout), contentDescription = "Abmelden")
-                    }
-                },
-            )
-        },
-        bottomBar = {
+    val bottomBar: @Composable () -> Unit = {
             NavigationBar {
                 NavigationBarItem(
                     selected = tab == "home",
@@ -94,8 +85,17 @@ fun MainScreen(onRegisterReset: (() -> Unit) -> Unit, updater: AppUpdater) {
                     label = { Text("Chat") },
                 )
             }
-        },
-    ) { padding ->
-        Box(Modifier.fillMaxSize().padding(padding))
+    }
+    if (tab == "home") {
+        HomeTab(
+            viewModel,
+            state,
+            onOpenLicense = { (context as? MainActivity)?.activityLauncher?.launch(Intent(context, LicenseActivity::class.java)) },
+            bottomBar = bottomBar,
+        )
+    } else {
+        Scaffold(topBar = { TopAppBar(title = { Text("Sichere Chats") }) }, bottomBar = bottomBar) { padding ->
+            Box(Modifier.fillMaxSize().padding(padding))
+        }
     }
 }

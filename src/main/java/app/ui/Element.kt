@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * An item that [ExpandableFabMenu.place] positions.
+ */
+interface Element

@@ -1,0 +1,169 @@
+package com.renvotia.debtbuddyapp
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.brivevia.PersonActionHandler
+import app.brivevia.ViewModelActionHandler
+import app.chat2.MainViewModel
+import app.compose.DispatchAction
+import app.state.ChatScreenState
+import app.ui.ExpandableFabMenu
+import app.ui.screens.PersonCardContent
+import app.ui.trial.TrialStatusBanner
+import com.renvotia.debtbuddyapp.model.Person
+import java.text.NumberFormat
+import java.util.Locale
+
+/**
+ * The Home tab: top bar (privacy for all, settings, logout), the trial banner, the summary of the
+ * balances, the persons list and the add menu; the add-person dialog when it is open.
+ */
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
+@Composable
+fun HomeTab(
+    viewModel: MainViewModel,
+    state: ChatScreenState,
+    onOpenLicense: () -> Unit,
+    bottomBar: @Composable () -> Unit,
+) {
+    val people = state.people
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.app_name)) },
+                actions = {
+                    if (people.isNotEmpty()) {
+                        val allPrivate = people.all { it.isPrivate }
+                        IconButton(onClick = remember(viewModel) { ViewModelActionHandler(viewModel, 8) }) {
+                            Icon(
+                                painterResource(if (allPrivate) R.drawable.ic_visibility_off else R.drawable.ic_visibility),
+                                contentDescription = stringResource(R.string.toggle_all_privacy),
+                            )
+                        }
+                    }
+                    IconButton(onClick = remember(viewModel) { ViewModelActionHandler(viewModel, 9) }) {
+                        Icon(Icons.Filled.Settings, contentDescription = stringResource(R.string.settings_title))
+                    }
+                    IconButton(onClick = remember(viewModel) { ViewModelActionHandler(viewModel, 10) }) {
+                        Icon(painterResource(R.drawable.logout), contentDescription = "Abmelden")
+                    }
+                },
+            )
+        },
+        floatingActionButton = {
+            ExpandableFabMenu.RenderFabMenu(
+                state.fabExpanded,
+                remember(viewModel) { ViewModelActionHandler(viewModel, 11) },
+                remember(viewModel) { ViewModelActionHandler(viewModel, 12) },
+                remember(viewModel) { ViewModelActionHandler(viewModel, 13) },
+            )
+        },
+        bottomBar = bottomBar,
+    ) { padding ->
+        Column(
+            modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            TrialStatusBanner(onOpenLicense)
+            SummaryCard(people)
+            if (people.isEmpty()) {
+                Text(stringResource(R.string.no_persons_yet), style = MaterialTheme.typography.titleMedium)
+                Text(stringResource(R.string.add_person_hint), color = MaterialTheme.colorScheme.onSurfaceVariant)
+            } else {
+                val onSelect = remember(viewModel) { PersonActionHandler(viewModel, 6) }
+                val onTogglePrivacy = remember(viewModel) { PersonActionHandler(viewModel, 7) }
+                LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(people, key = { it.id }) { person ->
+                        Card(
+                            modifier = Modifier.fillMaxWidth().combinedClickable(
+                                onClick = { onSelect(person) },
+                                onLongClick = { onTogglePrivacy(person) },
+                            ),
+                        ) {
+                            val visibilityState = remember { mutableStateOf(false) }
+                            PersonCardContent(
+                                person.isPrivate, person.balance > 0, person.balance < 0, person, person.balance, visibilityState,
+                            )()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    if (state.showAddPersonDialog) {
+        AddPersonDialog(
+            onDismiss = remember(viewModel) { ViewModelActionHandler(viewModel, 6) },
+            onAddPerson = remember(viewModel) { PersonActionHandler(viewModel, 4) },
+        )
+    }
+}
+
+/**
+ * The total of all balances, and what others owe and what is owed to them, in euros.
+ */
+@Composable
+private fun SummaryCard(people: List<Person>) {
+    val euro = NumberFormat.getCurrencyInstance(Locale.GERMANY)
+    Card(modifier = Modifier.fillMaxWidth()) {
+        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(stringResource(R.string.balance_label), style = MaterialTheme.typography.titleMedium)
+            Text(euro.format(people.sumOf { it.balance }), style = MaterialTheme.typography.headlineSmall)
+            Text("Mir geschuldet: " + euro.format(people.filter { it.balance > 0 }.sumOf { it.balance }))
+            Text("Ich schulde: " + euro.format(-people.filter { it.balance < 0 }.sumOf { it.balance }))
+        }
+    }
+}
+
+/**
+ * Asks for a name; a blank name adds nobody (DispatchAction case 0).
+ */
+@Composable
+private fun AddPersonDialog(onDismiss: () -> Unit, onAddPerson: (Person) -> Unit) {
+    val name = remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(stringResource(R.string.add_person_title)) },
+        text = {
+            OutlinedTextField(
+                value = name.value,
+                onValueChange = { name.value = it },
+                label = { Text(stringResource(R.string.add_person_name_label)) },
+                singleLine = true,
+            )
+        },
+        confirmButton = {
+            TextButton(onClick = { DispatchAction(0, onAddPerson, name).invoke() }) {
+                Text(stringResource(R.string.add_person_confirm))
+            }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+    )
+}
