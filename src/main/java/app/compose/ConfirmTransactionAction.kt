@@ -8,8 +8,8 @@ class ConfirmTransactionAction(
     val onConfirm: (Transaction) -> Unit,
     val transaction: Transaction,
     val amountState: MutableState<String>,
-    val nameState: MutableState<String>,
-    val isSettledState: MutableState<Boolean>
+    val descriptionState: MutableState<String>,
+    val isLentByMeState: MutableState<Boolean>
 ) : () -> Unit {
 
     override fun invoke() {
@@ -19,8 +19,8 @@ class ConfirmTransactionAction(
         if (amount != null && amount > 0.0) {
             val updatedTransaction = transaction.copy(
                 amount = amount,
-                name = nameState.value.trim(),
-                isSettled = isSettledState.value
+                description = descriptionState.value.trim(),
+                isLentByMe = isLentByMeState.value
             )
             onConfirm(updatedTransaction)
         }

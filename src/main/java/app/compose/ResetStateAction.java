@@ -3,11 +3,11 @@ package app.compose;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetStateAction implements Callback {
+public final class ResetStateAction implements Function0 {
     public final int index;
     public final MutableIntState indexState;
     public final MutableState visibleState;

@@ -2,16 +2,16 @@ package app.compose;
 
 import androidx.compose.runtime.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs many callbacks, and kind picks the action. Several kinds do the same thing, but
  * callers depend on the numbers, so don't merge or renumber them. The state must hold the type
  * that the chosen kind writes.
  */
-public final class StateSetterAction implements Callback {
+public final class StateSetterAction implements Function0 {
     public final int kind;
     public final MutableState state;
 

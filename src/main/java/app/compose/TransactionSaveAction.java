@@ -3,30 +3,31 @@ package app.compose;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.renvotia.debtbuddyapp.model.Person;
 import com.renvotia.debtbuddyapp.model.Transaction;
 
 import java.util.List;
+import java.util.UUID;
 
-import functions.Callback;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import text.NumberParser;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a transaction from the dialog state values as they are when the callback runs.
  */
-public final class TransactionSaveAction implements Callback {
+public final class TransactionSaveAction implements Function0 {
     public final List people;
-    public final ValueCallback onSave;
+    public final Function1 onSave;
     public final MutableState amountState;
     public final MutableIntState personIndexState;
     public final MutableState notesState;
     public final MutableState paidState;
 
-    public TransactionSaveAction(List people, ValueCallback onSave, MutableState amountState, MutableIntState personIndexState, MutableState notesState, MutableState paidState) {
+    public TransactionSaveAction(List people, Function1 onSave, MutableState amountState, MutableIntState personIndexState, MutableState notesState, MutableState paidState) {
         this.people = people;
         this.onSave = onSave;
         this.amountState = amountState;
@@ -47,7 +48,7 @@ public final class TransactionSaveAction implements Callback {
             // here.
             Person person = (Person) this.people.get(intValue);
             // Notes are trimmed, and the person's balance is read at save time.
-            Transaction transaction = new Transaction(null, person.getId(), amount.doubleValue(), StringUtils.trim((String) this.notesState.getValue()).toString(), 0L, ((Boolean) this.paidState.getValue()).booleanValue(), person.getBalance(), 17, null);
+            Transaction transaction = new Transaction(UUID.randomUUID().toString(), person.getId(), amount.doubleValue(), StringsKt.trim((String) this.notesState.getValue()).toString(), System.currentTimeMillis(), ((Boolean) this.paidState.getValue()).booleanValue(), person.getBalance());
             this.onSave.invoke(transaction);
         }
         return Unit.INSTANCE;

@@ -2,9 +2,9 @@ package app.ui.screens2;
 
 import com.renvotia.debtbuddyapp.model.Transaction;
 
-import helpers.IconComposables;
-
 import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders transactions from newest to oldest.
@@ -14,7 +14,7 @@ public final class TransactionTimestampComparator implements Comparator<Transact
     public int compare(Transaction left, Transaction right) {
         // The arguments are swapped, right before left, which gives descending order: a larger
         // timestamp sorts first.
-        return IconComposables.compareValues(
+        return ComparisonsKt.compareValues(
                 ((Transaction) right).getTimestamp(),
                 ((Transaction) left).getTimestamp()
         );

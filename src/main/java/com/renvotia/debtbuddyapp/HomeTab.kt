@@ -23,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -54,6 +55,30 @@ fun HomeTab(
     bottomBar: @Composable () -> Unit,
 ) {
     val people = state.people
+    // The selected person's current copy; a person no longer listed clears the selection.
+    val selected = state.selectedPerson?.let { chosen -> people.find { it.id == chosen.id } }
+    if (state.showDialog) {
+        AddTransactionDialog(
+            people,
+            state.selectedPerson,
+            onDismiss = remember(viewModel) { ViewModelActionHandler(viewModel, 5) },
+            onSave = remember(viewModel) { PersonActionHandler(viewModel, 3) },
+        )
+    }
+    if (selected != null) {
+        PersonDetail(
+            selected,
+            state.transactions.filter { it.personId == selected.id },
+            onClose = remember(viewModel) { ViewModelActionHandler(viewModel, 4) },
+            onDeletePerson = { DispatchAction(9, viewModel, selected).invoke() },
+            onAddTransaction = remember(viewModel) { PersonActionHandler(viewModel, 1) },
+            onDeleteTransaction = remember(viewModel) { PersonActionHandler(viewModel, 2) },
+            onEditTransaction = remember(viewModel) { PersonActionHandler(viewModel, 5) },
+        )
+        return
+    } else if (state.selectedPerson != null) {
+        LaunchedEffect(state.selectedPerson) { viewModel.selectPerson(null) }
+    }
     Scaffold(
         topBar = {
             TopAppBar(
