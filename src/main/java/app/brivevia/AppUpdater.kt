@@ -20,7 +20,8 @@ class AppUpdater {
 
     val _status = MutableStateFlow<UiState>(UiState.Idle)
     val statusFlow: StateFlow<UiState> = _status
-    val manifestUrl = "https://updates.example/update.json"
+    /** The update server; the system property debtbuddy.update.url points it elsewhere. */
+    val manifestUrl = System.getProperty("debtbuddy.update.url") ?: "https://updates.example/update.json"
 
     fun downloadFile(url: String, activity: Activity): File {
         val conn = URL(url).openConnection() as HttpURLConnection

@@ -1,15 +1,15 @@
 package app.brivevia;
 
-import app.chat.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.chat2.MainViewModel;
-import app.functions.Callback;
-import app.result.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each action clears the selection. When an updater is present, its status is also set back to
  * IDLE.
  */
-public final class DialogCallback implements Callback {
+public final class DialogCallback implements Function0 {
 	
 	public final int action;
 	public final MainViewModel viewModel;
@@ -30,22 +30,22 @@ public final class DialogCallback implements Callback {
 				AppUpdater appUpdater = this.appUpdater;
 				// appUpdater may be null; the selection is cleared either way.
 				if (appUpdater != null) {
-					MutableStateFlow stateFlow = appUpdater.status;
+					MutableStateFlow stateFlow = appUpdater.get_status();
 					stateFlow.getClass();
-					stateFlow.updateState(null, UpdateStatus.IDLE);
+					stateFlow.setValue(UiState.Idle.INSTANCE);
 				}
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 0:
 			{
 				viewModel.clearSelection();
 				AppUpdater appUpdater = this.appUpdater;
 				if (appUpdater != null) {
-					MutableStateFlow stateFlow = appUpdater.status;
+					MutableStateFlow stateFlow = appUpdater.get_status();
 					stateFlow.getClass();
-					stateFlow.updateState(null, UpdateStatus.IDLE);
+					stateFlow.setValue(UiState.Idle.INSTANCE);
 				}
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -5,6 +5,7 @@ import app.crypto.Crypto
 import app.settings.SettingsUiState
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 class PasswordViewModel(
     currentEncryptedPassword: String
@@ -20,4 +21,16 @@ class PasswordViewModel(
     } catch (e: Exception) {
         ""
     }
+
+    fun updateOldPassword(text: String) = formState.update { it.copy(currentPassword = text, error = "", message = "") }
+
+    fun updateNewPassword(text: String) = formState.update { it.copy(newPassword = text, error = "", message = "") }
+
+    fun updateConfirmPassword(text: String) = formState.update { it.copy(confirmPassword = text, error = "", message = "") }
+
+    fun toggleOldPasswordVisibility() = formState.update { it.copy(passwordVisible = !it.passwordVisible) }
+
+    fun toggleNewPasswordVisibility() = formState.update { it.copy(newPasswordVisible = !it.newPasswordVisible) }
+
+    fun toggleConfirmPasswordVisibility() = formState.update { it.copy(confirmPasswordVisible = !it.confirmPasswordVisible) }
 }

@@ -1,7 +1,8 @@
 package app.settings
 
 /**
- * The change-password form: the three fields, whether each is shown in clear, and the outcome.
+ * The change-password form: the three fields, whether each is shown in clear, and the outcome
+ * (an empty error or message shows nothing).
  */
 data class SettingsUiState(
     val currentPassword: String = "",
@@ -10,7 +11,7 @@ data class SettingsUiState(
     val passwordVisible: Boolean = false,
     val newPasswordVisible: Boolean = false,
     val confirmPasswordVisible: Boolean = false,
-    val error: String? = null,
+    val error: String = "",
     val isLoading: Boolean = false,
-    val message: String? = null,
+    val message: String = "",
 )

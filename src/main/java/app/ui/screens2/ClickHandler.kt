@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
 import app.chat2.MainViewModel
 import app.brivevia.AppUpdater
-import app.brivevia.UpdateAvailable
+import app.brivevia.UiState.UpdateAvailable
 
 /**
  * One callable for several click actions, chosen by kind. Each branch casts the untyped arguments,
@@ -28,13 +28,13 @@ class ClickHandler(
                 @Suppress("UNCHECKED_CAST")
                 val mutableState = state as MutableState<Boolean>
                 val activity = context as ComponentActivity
-                callback!!.startUpdate(request, activity)
+                callback!!.startUpdate(request!!, activity)
                 mutableState.value = false
             }
 
             else -> {
                 val viewModel = state as MainViewModel
-                (callback as? AppUpdater)?.startUpdate(request, context as ComponentActivity)
+                (callback as? AppUpdater)?.startUpdate(request!!, context as ComponentActivity)
                 viewModel.clearSelection()
             }
         }

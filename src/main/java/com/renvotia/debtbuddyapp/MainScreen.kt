@@ -32,6 +32,16 @@ import app.chat2.AppViewModelFactory
 import app.chat2.ChatViewModel
 import app.chat2.MainViewModel
 import app.ui.screens2.LoginScreen
+import app.ui.screens2.ClickHandler
+import app.brivevia.DialogCallback
+import app.brivevia.UiState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.unit.dp
 import android.content.Intent
 import com.renvotia.debtbuddyapp.licensing.LicenseActivity
 import theme.ContentSlot
@@ -59,6 +69,26 @@ fun MainScreen(onRegisterReset: (() -> Unit) -> Unit, updater: AppUpdater) {
     val chatViewModel: ChatViewModel = viewModel()
     val state by viewModel.stateHolder.collectAsState()
     LaunchedEffect(viewModel) { onRegisterReset(ViewModelActionHandler(viewModel, 0)) }
+    val updateStatus by updater.statusFlow.collectAsState()
+    (updateStatus as? UiState.UpdateAvailable)?.takeIf { !state.showSettings }?.let { update ->
+        val later = remember(viewModel, updater) { DialogCallback(viewModel, updater, 0) }
+        AlertDialog(
+            onDismissRequest = { later.invoke() },
+            title = { Text(stringResource(R.string.settings_update_available)) },
+            text = {
+                Column {
+                    Text(stringResource(R.string.settings_version_available, update.version))
+                    Spacer(modifier = Modifier.height(8.dp))
+                    Text(stringResource(R.string.settings_changelog))
+                    Text(update.changelog, style = MaterialTheme.typography.bodySmall)
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = ClickHandler(updater, update, context, viewModel, 1)) { Text(stringResource(R.string.settings_download)) }
+            },
+            dismissButton = { TextButton(onClick = { later.invoke() }) { Text(stringResource(R.string.settings_later)) } },
+        )
+    }
 
     if (!state.isLoaded) {
         LoginScreen(
@@ -86,7 +116,9 @@ fun MainScreen(onRegisterReset: (() -> Unit) -> Unit, updater: AppUpdater) {
                 )
             }
     }
-    if (tab == "home") {
+    if (state.showSettings) {
+        SettingsScreen(viewModel, state.password ?: "", updater)
+    } else if (tab == "home") {
         HomeTab(
             viewModel,
             state,

@@ -1,0 +1,169 @@
+package com.renvotia.debtbuddyapp
+
+import android.app.Activity
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.brivevia.AppUpdater
+import app.brivevia.PersonActionHandler
+import app.brivevia.UiState
+import app.brivevia.ViewModelActionHandler
+import app.chat2.AppViewModelFactory
+import app.chat2.MainViewModel
+import app.chat2.PasswordChangeJob
+import app.chat2.PasswordViewModel
+import app.compose.DispatchAction
+import kotlinx.coroutines.launch
+
+/**
+ * Settings: the app update card, and changing the password (the new one is stored encrypted and
+ * takes effect at the next login).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SettingsScreen(viewModel: MainViewModel, currentEncryptedPassword: String, updater: AppUpdater) {
+    // One form per visit of this screen, checked against the password stored when it opened.
+    val openedWith = remember { currentEncryptedPassword }
+    val passwordViewModel: PasswordViewModel = viewModel(
+        key = "password:$openedWith",
+        factory = AppViewModelFactory(openedWith),
+    )
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.settings_title)) },
+                navigationIcon = {
+                    IconButton(onClick = remember(viewModel) { ViewModelActionHandler(viewModel, 3) }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.settings_back))
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        Column(
+            modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            Card(modifier = Modifier.fillMaxWidth()) { UpdateCard(updater) }
+            Text(stringResource(R.string.settings_change_password), style = MaterialTheme.typography.titleMedium)
+            PasswordForm(passwordViewModel, onChanged = remember(viewModel) { PersonActionHandler(viewModel, 0) })
+        }
+    }
+}
+
+@Composable
+private fun UpdateCard(updater: AppUpdater) {
+    val context = LocalContext.current
+    val status by updater.statusFlow.collectAsState()
+    Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.settings_app_updates), style = MaterialTheme.typography.titleSmall)
+        when (val state = status) {
+            is UiState.Checking -> {
+                CircularProgressIndicator()
+                Text(stringResource(R.string.settings_checking_updates))
+            }
+            is UiState.UpToDate -> Text(stringResource(R.string.settings_app_up_to_date))
+            is UiState.UpdateAvailable -> {
+                Text(stringResource(R.string.settings_version_available, state.version))
+                Text(stringResource(R.string.settings_changelog))
+                Text(state.changelog, style = MaterialTheme.typography.bodySmall)
+                Button(onClick = { updater.startUpdate(state, context as Activity) }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.settings_download))
+                }
+            }
+            is UiState.Downloading -> {
+                Text(stringResource(R.string.settings_download_running))
+                if (state.total > 0L) {
+                    LinearProgressIndicator(progress = { state.progress.toFloat() / state.total }, modifier = Modifier.fillMaxWidth())
+                } else {
+                    LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+                }
+            }
+            is UiState.ErrorState -> Text(stringResource(R.string.settings_error, state.message), color = MaterialTheme.colorScheme.error)
+            else -> {}
+        }
+        Button(
+            onClick = { DispatchAction(7, updater, context).invoke() },
+            enabled = status !is UiState.Checking && status !is UiState.Downloading,
+            modifier = Modifier.fillMaxWidth(),
+        ) { Text("Nach Updates suchen") }
+    }
+}
+
+@Composable
+private fun PasswordForm(viewModel: PasswordViewModel, onChanged: (Any?) -> Unit) {
+    val state by viewModel.formStateFlow.collectAsState()
+    PasswordField(state.currentPassword, viewModel::updateOldPassword, R.string.settings_old_password, state.passwordVisible, viewModel::toggleOldPasswordVisibility)
+    PasswordField(state.newPassword, viewModel::updateNewPassword, R.string.settings_new_password, state.newPasswordVisible, viewModel::toggleNewPasswordVisibility)
+    PasswordField(state.confirmPassword, viewModel::updateConfirmPassword, R.string.settings_confirm_password, state.confirmPasswordVisible, viewModel::toggleConfirmPasswordVisibility)
+    if (state.error.isNotEmpty()) Text(state.error, color = MaterialTheme.colorScheme.error)
+    if (state.message.isNotEmpty()) Text(state.message, color = Color(0xFF4CAF50))
+    Button(
+        onClick = {
+            viewModel.viewModelScope.launch {
+                PasswordChangeJob(
+                    viewModel,
+                    onChanged,
+                    wrongPasswordMessage = "Das aktuelle Passwort ist falsch",
+                    shortPasswordMessage = "Das neue Passwort muss mindestens 4 Zeichen haben",
+                    mismatchMessage = "Die Passwörter stimmen nicht überein",
+                    successMessage = "Passwort geändert",
+                )(this)
+            }
+        },
+        enabled = !state.isLoading,
+        modifier = Modifier.fillMaxWidth(),
+    ) { Text(stringResource(R.string.settings_change_password)) }
+}
+
+@Composable
+private fun PasswordField(value: String, onChange: (String) -> Unit, label: Int, visible: Boolean, onToggle: () -> Unit) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onChange,
+        label = { Text(stringResource(label)) },
+        modifier = Modifier.fillMaxWidth(),
+        singleLine = true,
+        visualTransformation = if (visible) VisualTransformation.None else PasswordVisualTransformation(),
+        trailingIcon = {
+            IconButton(onClick = onToggle) {
+                Icon(
+                    painterResource(if (visible) R.drawable.ic_visibility_off else R.drawable.ic_visibility),
+                    stringResource(R.string.settings_show_password),
+                )
+            }
+        },
+    )
+}
