@@ -1,18 +1,18 @@
 package com.renvotia.debtbuddyapp
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
+import android.content.Intent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
-import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -25,24 +25,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.brivevia.AppUpdater
+import app.brivevia.DialogCallback
+import app.brivevia.UiState
 import app.brivevia.ViewModelActionHandler
 import app.chat2.AppViewModelFactory
 import app.chat2.ChatViewModel
 import app.chat2.MainViewModel
-import app.ui.screens2.LoginScreen
 import app.ui.screens2.ClickHandler
-import app.brivevia.DialogCallback
-import app.brivevia.UiState
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.TextButton
-import androidx.compose.ui.unit.dp
-import android.content.Intent
+import app.ui.screens2.LoginScreen
 import com.renvotia.debtbuddyapp.licensing.LicenseActivity
 import theme.ContentSlot
 
@@ -59,9 +52,8 @@ fun MainScreen() {
 
 /**
  * The login screen while the data is locked; once unlocked, the Home and Chat tabs with their
- * bottom navigation.
+ * bottom navigation, or the settings. A found update is offered in a dialog.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MainScreen(onRegisterReset: (() -> Unit) -> Unit, updater: AppUpdater) {
     val context = LocalContext.current
@@ -101,20 +93,20 @@ fun MainScreen(onRegisterReset: (() -> Unit) -> Unit, updater: AppUpdater) {
 
     var tab by rememberSaveable { mutableStateOf("home") }
     val bottomBar: @Composable () -> Unit = {
-            NavigationBar {
-                NavigationBarItem(
-                    selected = tab == "home",
-                    onClick = { tab = "home" },
-                    icon = { Icon(Icons.Filled.Home, contentDescription = null) },
-                    label = { Text("Home") },
-                )
-                NavigationBarItem(
-                    selected = tab == "chat",
-                    onClick = { tab = "chat" },
-                    icon = { Icon(painterResource(R.drawable.ic_chat), contentDescription = null) },
-                    label = { Text("Chat") },
-                )
-            }
+        NavigationBar {
+            NavigationBarItem(
+                selected = tab == "home",
+                onClick = { tab = "home" },
+                icon = { Icon(Icons.Filled.Home, contentDescription = null) },
+                label = { Text("Home") },
+            )
+            NavigationBarItem(
+                selected = tab == "chat",
+                onClick = { tab = "chat" },
+                icon = { Icon(painterResource(R.drawable.ic_chat), contentDescription = null) },
+                label = { Text("Chat") },
+            )
+        }
     }
     if (state.showSettings) {
         SettingsScreen(viewModel, state.password ?: "", updater)
@@ -126,8 +118,6 @@ fun MainScreen(onRegisterReset: (() -> Unit) -> Unit, updater: AppUpdater) {
             bottomBar = bottomBar,
         )
     } else {
-        Scaffold(topBar = { TopAppBar(title = { Text("Sichere Chats") }) }, bottomBar = bottomBar) { padding ->
-            Box(Modifier.fillMaxSize().padding(padding))
-        }
+        ChatTab(chatViewModel, bottomBar)
     }
 }

@@ -1,0 +1,275 @@
+package com.renvotia.debtbuddyapp
+
+import android.content.Intent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.chat2.ChatActionCoroutine
+import app.chat2.ChatRoomActionCoroutine
+import app.chat2.ChatViewModel
+import app.compose.DispatchAction
+import app.ui.screens2.ChatRoomClickLambda
+import app.ui.screens2.ViewModelLaunchLambda
+import com.renvotia.debtbuddyapp.licensing.LicenseActivity
+import com.renvotia.debtbuddyapp.model.DecryptedChatMessage
+import kotlinx.coroutines.launch
+import tasks.ViewModelTask
+
+/**
+ * The Chat tab: the overview of the rooms, a new connection (create or join with a code), and a
+ * room's messages.
+ */
+@Composable
+fun ChatTab(viewModel: ChatViewModel, bottomBar: @Composable () -> Unit) {
+    var screen by rememberSaveable { mutableStateOf("overview") }
+    var chatId by rememberSaveable { mutableStateOf<String?>(null) }
+    LaunchedEffect(viewModel) {
+        ViewModelLaunchLambda(viewModel, 0).invoke(this) // expired rooms go
+        ChatActionCoroutine(viewModel, 0).run() // the user, then the room list
+    }
+    when (screen) {
+        "connection" -> ChatConnectionScreen(viewModel, onBack = { screen = "overview" }, bottomBar)
+        "chat" -> chatId?.let { id -> ChatRoomScreen(viewModel, id, onBack = { screen = "overview" }) }
+            ?: LaunchedEffect(Unit) { screen = "overview" }
+        else -> ChatOverviewScreen(
+            viewModel,
+            onOpen = { id ->
+                chatId = id
+                viewModel.chatState.value = viewModel.chatState.value.copy(selectedChatRoomId = id, messages = emptyList(), isLoading = true)
+                screen = "chat"
+            },
+            onNewConnection = { screen = "connection" },
+            bottomBar,
+        )
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ChatOverviewScreen(viewModel: ChatViewModel, onOpen: (String) -> Unit, onNewConnection: () -> Unit, bottomBar: @Composable () -> Unit) {
+    val context = LocalContext.current
+    val state by viewModel.chatStateFlow.collectAsState()
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Sichere Chats") },
+                actions = { IconButton(onClick = onNewConnection) { Icon(Icons.Filled.Add, "Neue Verbindung") } },
+            )
+        },
+        bottomBar = bottomBar,
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (!viewModel.licenseManager.hasProLicense()) {
+                Card(colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.tertiaryContainer)) {
+                    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Text("PRO-Funktion", style = MaterialTheme.typography.titleMedium)
+                        Text("Sichere Chats sind nur mit einer PRO-Lizenz verfügbar.")
+                        Button(onClick = { context.startActivity(Intent(context, LicenseActivity::class.java)) }) {
+                            Text(context.getString(R.string.buy_pro_license))
+                        }
+                    }
+                }
+            }
+            state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            if (state.chatRooms.isEmpty()) {
+                Text("Noch keine Chats", color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(state.chatRooms, key = { it.id }) { room ->
+                    Card(modifier = Modifier.fillMaxWidth(), onClick = ChatRoomClickLambda(onOpen, room, 0)) {
+                        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Column(Modifier.weight(1f)) {
+                                Text(room.name, style = MaterialTheme.typography.titleMedium)
+                                Text(if (room.partnerConnected) "Verbunden" else "Warte auf Partner (Code ${room.connectionCode})")
+                            }
+                            IconButton(onClick = ChatRoomClickLambda(viewModel, room, 1)) { Icon(Icons.Filled.Delete, "Chat löschen") }
+                        }
+                    }
+                }
+            }
+            OutlinedButton(onClick = onNewConnection, modifier = Modifier.fillMaxWidth()) { Text("Neue Verbindung") }
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ChatConnectionScreen(viewModel: ChatViewModel, onBack: () -> Unit, bottomBar: @Composable () -> Unit) {
+    val form = viewModel.formStateFlow.collectAsState()
+    val clipboard = LocalClipboardManager.current
+    val code = remember { mutableStateOf("") }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Chat-Verbindung") },
+                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Zurück") } },
+            )
+        },
+        bottomBar = bottomBar,
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Button(
+                onClick = { viewModel.viewModelScope.launch(block = ChatActionCoroutine(viewModel, null, 2)) },
+                enabled = !form.value.isLoading,
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text("Verbindungscode erstellen") }
+            if (form.value.connectionCode.isNotEmpty()) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(form.value.connectionCode, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.weight(1f))
+                    IconButton(onClick = { DispatchAction(1, clipboard, form).invoke() }) {
+                        Icon(painterResource(R.drawable.ic_content_copy), "Code kopieren")
+                    }
+                }
+                if (form.value.isWaitingForConnection && !form.value.isConnected) Text("Warte auf Partner …")
+                if (form.value.isConnected) Text("Verbunden")
+            }
+            OutlinedTextField(
+                value = code.value,
+                onValueChange = { code.value = it.uppercase() },
+                label = { Text("Verbindungscode eingeben") },
+                placeholder = { Text("Z.B. ABC12345") },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth(),
+            )
+            OutlinedButton(onClick = { DispatchAction(2, viewModel, code).invoke() }, enabled = !form.value.isLoading, modifier = Modifier.fillMaxWidth()) {
+                Text("Mit Code verbinden")
+            }
+            if (form.value.isLoading) CircularProgressIndicator()
+            if (!form.value.error.isNullOrEmpty()) Text(form.value.error!!, color = MaterialTheme.colorScheme.error)
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ChatRoomScreen(viewModel: ChatViewModel, roomId: String, onBack: () -> Unit) {
+    val state = viewModel.chatStateFlow.collectAsState()
+    var confirmDeleteAll by remember { mutableStateOf(false) }
+    LaunchedEffect(roomId) { ChatRoomActionCoroutine(viewModel, roomId, 3).run() } // the room's messages
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = {
+                    if (state.value.isEditingChatName) {
+                        OutlinedTextField(
+                            value = state.value.editingChatName,
+                            onValueChange = { viewModel.chatState.value = viewModel.chatState.value.copy(editingChatName = it) },
+                            placeholder = { Text("Chat-Namen eingeben") },
+                            singleLine = true,
+                        )
+                    } else {
+                        Text(viewModel.getRoomName().ifEmpty { "Chat ohne Namen" })
+                    }
+                },
+                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Zurück") } },
+                actions = {
+                    if (state.value.isEditingChatName) {
+                        IconButton(onClick = {
+                            val name = state.value.editingChatName.trim()
+                            if (name.isNotEmpty()) viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, roomId, name, null, 4))
+                            viewModel.chatState.value = viewModel.chatState.value.copy(isEditingChatName = false, editingChatName = "")
+                        }) { Icon(Icons.Filled.Check, "Speichern") }
+                    } else {
+                        IconButton(onClick = {
+                            viewModel.chatState.value = viewModel.chatState.value.copy(isEditingChatName = true, editingChatName = viewModel.getRoomName())
+                        }) { Icon(Icons.Filled.Edit, "Namen bearbeiten") }
+                        IconButton(onClick = { confirmDeleteAll = true }) { Icon(Icons.Filled.Delete, "Alle Nachrichten löschen") }
+                    }
+                },
+            )
+        },
+        bottomBar = {
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(
+                    value = state.value.messageInput,
+                    onValueChange = { viewModel.chatState.value = viewModel.chatState.value.copy(messageInput = it) },
+                    placeholder = { Text("Sichere Nachricht schreiben...") },
+                    modifier = Modifier.weight(1f),
+                )
+                IconButton(onClick = { DispatchAction(3, viewModel, state).invoke() }, enabled = !state.value.isSending) {
+                    Icon(painterResource(R.drawable.ic_send), "Nachricht senden")
+                }
+            }
+        },
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            if (state.value.messages.isEmpty()) {
+                Text("Noch keine Nachrichten", Modifier.align(Alignment.Center), color = MaterialTheme.colorScheme.onSurfaceVariant)
+            } else {
+                LazyColumn(Modifier.fillMaxSize().padding(8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                    items(state.value.messages.sortedBy { it.timestamp }, key = { it.id }) { MessageBubble(it) }
+                }
+            }
+        }
+    }
+    if (confirmDeleteAll) {
+        AlertDialog(
+            onDismissRequest = { confirmDeleteAll = false },
+            title = { Text("Alle Nachrichten löschen?") },
+            text = { Text("Diese Aktion löscht alle Nachrichten permanent. Die Aktion kann nicht rückgängig gemacht werden.") },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirmDeleteAll = false
+                    viewModel.viewModelScope.launch(block = ChatRoomActionCoroutine(viewModel, roomId, null, 1))
+                }) { Text("Löschen") }
+            },
+            dismissButton = { TextButton(onClick = { confirmDeleteAll = false }) { Text("Abbrechen") } },
+        )
+    }
+}
+
+/** Own messages on the right in the primary colour, the partner's on the left. */
+@Composable
+private fun MessageBubble(message: DecryptedChatMessage) {
+    Box(Modifier.fillMaxWidth(), contentAlignment = if (message.isFromCurrentUser) Alignment.CenterEnd else Alignment.CenterStart) {
+        Card(
+            colors = CardDefaults.cardColors(
+                containerColor = if (message.isFromCurrentUser) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
+            ),
+        ) {
+            Text(message.content, Modifier.padding(12.dp))
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.renvotia.debtbuddyapp
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.chat2.ChatViewModel
+import app.chat2.ConnectionState
+import app.license.LicenseManager
+import chat.firebase.ChatRepository
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.renvotia.debtbuddyapp.security.ChatEncryptionManager
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ChatTabTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val auth = FirebaseAuth.getInstance()
+    private val repository = ChatRepository(FirebaseFirestore.getInstance(), auth, ChatEncryptionManager.getInstance())
+
+    @Before
+    fun newLicenseManager() {
+        LicenseManager.instance = null
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Starts the app, logs in and opens the Chat tab; returns the tab's view model. */
+    private fun openChatTab(): ChatViewModel {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitForText("Login")
+        compose.onNode(hasSetTextAction()).performTextInput("1234")
+        compose.onNodeWithText("Login").performClick()
+        waitForText("Chat")
+        compose.onNodeWithText("Chat").performClick()
+        compose.waitForIdle()
+        return ViewModelProvider(activity)[ChatViewModel::class.java]
+    }
+
+    @Test
+    fun withoutProLicenceTheGateShowsAndNoCodeIsMade() {
+        openChatTab()
+        compose.onNodeWithText("Sichere Chats sind nur mit einer PRO-Lizenz verfügbar.").assertExists()
+        compose.onNodeWithText("Neue Verbindung", useUnmergedTree = false).performClick()
+        compose.onNodeWithText("Verbindungscode erstellen").performClick()
+        waitForText("Chat-Funktion ist nur für PRO-Nutzer verfügbar. Bitte aktivieren Sie Ihre PRO-Lizenz.")
+    }
+
+    @Test
+    fun behindTheGateTheCodeIsCopiedTheRoomListedAndMessagesShownOnBothSides() {
+        // Alice creates a room; the app's user (Bob) joins it with the code, as a PRO user would.
+        val (alice, room) = runBlocking {
+            auth.signOut()
+            val alice = repository.ensureAnonymousUser().getOrThrow()
+            alice to repository.createChatRoom(alice).getOrThrow()
+        }
+        val bob = runBlocking {
+            auth.signOut()
+            repository.ensureAnonymousUser().getOrThrow().also { repository.connectToChat(room.connectionCode, it).getOrThrow() }
+        }
+        val viewModel = openChatTab()
+        waitForText("Chat ${room.connectionCode}")
+        compose.onNodeWithText("Verbunden").assertExists()
+
+        compose.runOnUiThread {
+            viewModel.formState.value = ConnectionState(connectionCode = room.connectionCode, chatRoom = room, isWaitingForConnection = true)
+        }
+        compose.onNodeWithContentDescription("Neue Verbindung").performClick()
+        compose.onNodeWithText(room.connectionCode).assertExists()
+        compose.onNodeWithContentDescription("Code kopieren").performClick()
+        val clipboard = context.getSystemService(ClipboardManager::class.java)
+        assertEquals(room.connectionCode, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+
+        compose.onNodeWithContentDescription("Zurück").performClick()
+        compose.onNodeWithText("Chat ${room.connectionCode}").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("Hallo Alice")
+        compose.onNodeWithContentDescription("Nachricht senden").performClick()
+        waitForText("Hallo Alice")
+        runBlocking {
+            repository.sendMessage(room.id, alice, "Hallo Bob").getOrThrow()
+            assertEquals(listOf("Hallo Alice" to false, "Hallo Bob" to true),
+                repository.getChatMessages(room.id, alice).first().map { it.content to it.isFromCurrentUser }.sortedBy { it.first })
+        }
+        waitForText("Hallo Bob")
+        assertEquals(bob, viewModel.roomName)
+    }
+}
