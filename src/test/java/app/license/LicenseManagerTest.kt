@@ -11,8 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -27,12 +25,15 @@ class LicenseManagerTest {
 
     @Test
     fun firstLicenceQueryStartsSevenDayTrial() {
+        val before = System.currentTimeMillis()
         assertFalse(manager.isTrialExpired())
         assertTrue(manager.hasLicenseOrTrial())
         assertTrue(manager.prefs.getBoolean("trial_activated", false))
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
-        assertEquals(7, manager.getRemainingTrialDays())
+        assertTrue(manager.prefs.getLong("first_start_time", 0) in before..System.currentTimeMillis())
         assertFalse(manager.hasProLicense())
+
+        manager.prefs.edit().putLong("first_start_time", System.currentTimeMillis() - 60_000).apply()
+        assertEquals(7, manager.getRemainingTrialDays())
     }
 
     @Test
