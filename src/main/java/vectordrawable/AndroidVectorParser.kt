@@ -3,20 +3,19 @@ package vectordrawable
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
 
-import graphics.ErrorFlow
+import androidx.compose.ui.graphics.vector.PathParser
+import androidx.core.content.res.TypedArrayUtils
 
 import org.xmlpull.v1.XmlPullParser
-
-import xmlutil.XmlAttributes
 
 internal class AndroidVectorParser(xmlParser: XmlResourceParser) {
     private val parser: XmlPullParser = xmlParser
     private var configChanges: Int = 0
-    private val buffer: ErrorFlow = ErrorFlow(0.toByte(), 6).also { it.values = FloatArray(64) }
+    private val buffer: PathParser = PathParser()
 
     fun getParser(): XmlPullParser = parser
 
-    fun getBuffer(): ErrorFlow = buffer
+    fun getBuffer(): PathParser = buffer
 
     fun getConfigChanges(): Int = configChanges
 
@@ -25,7 +24,7 @@ internal class AndroidVectorParser(xmlParser: XmlResourceParser) {
     }
 
     fun readFloat(array: TypedArray, name: String, index: Int, defaultValue: Float): Float {
-        val present = XmlAttributes.hasAttribute(parser, name)
+        val present = TypedArrayUtils.hasAttribute(parser, name)
         val value = if (present) array.getFloat(index, defaultValue) else defaultValue
         addConfigChanges(array.changingConfigurations)
         return value
