@@ -2,7 +2,6 @@ package compat;
 
 import android.window.BackEvent;
 
-import util.StringFormatter;
 
 /**
  * Immutable snapshot of one platform back gesture event, read once at construction.
@@ -38,6 +37,6 @@ public final class BackEventCompat {
         sb.append(this.progress);
         sb.append(", swipeEdge=");
         // The swipe edge and closing brace are appended by the shared formatter.
-        return StringFormatter.format(sb, this.swipeEdge, '}');
+        return sb.append(this.swipeEdge).append('}').toString();
     }
 }

@@ -1,8 +1,10 @@
 package compat;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Implementers hand out the ViewModelStore that holds their view models.
  */
-public interface StoreOwner extends androidx.lifecycle.w_2 {
+public interface StoreOwner extends androidx.lifecycle.ViewModelStoreOwner {
     ViewModelStore getStore();
 }

@@ -11,7 +11,6 @@ import android.view.DisplayCutout;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
-import widget.TextMetrics;
 
 /**
  * Static wrappers around newer platform methods, so callers reach those methods only through this
@@ -61,7 +60,7 @@ public abstract class ApiHelper {
         return displayCutout.getSafeInsetTop();
     }
 
-    public static PrecomputedText.Params getTextParams(TextMetrics textMetrics) {
+    public static PrecomputedText.Params getTextParams(TextView textMetrics) {
         return textMetrics.getTextMetricsParams();
     }
 

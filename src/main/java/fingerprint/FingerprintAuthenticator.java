@@ -3,9 +3,8 @@ package fingerprint;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
-import android.os.CancellationSignal;
 
-import cancellation.CancellationHandle;
+import androidx.core.os.CancellationSignal;
 
 import java.security.Signature;
 
@@ -32,23 +31,14 @@ public final class FingerprintAuthenticator {
         }
     }
 
-    public void authenticate(FingerprintCrypto fingerprintCrypto, CancellationHandle cancellationSignal, FingerprintCallback callback) {
-        CancellationSignal signal = null;
+    public void authenticate(FingerprintCrypto fingerprintCrypto, CancellationSignal cancellationSignal, FingerprintCallback callback) {
+        android.os.CancellationSignal signal = null;
         // A null handle means the request cannot be cancelled, and the platform receives a null
         // signal.
         if (cancellationSignal != null) {
-            // Creating the signal under the handle's lock lets repeated calls reuse one platform
-            // signal.
-            synchronized (cancellationSignal) {
-                // Create the platform signal lazily and carry over an earlier cancel request.
-                if (cancellationSignal.signal == null) {
-                    cancellationSignal.signal = new CancellationSignal();
-                    if (cancellationSignal.canceled) {
-                        cancellationSignal.signal.cancel();
-                    }
-                }
-                signal =cancellationSignal.signal;
-            }
+            // The platform signal is created once, lazily, and carries over an earlier cancel
+            // request.
+            signal = (android.os.CancellationSignal) cancellationSignal.getCancellationSignalObject();
 
         }
 
