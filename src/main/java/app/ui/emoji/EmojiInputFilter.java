@@ -4,11 +4,11 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.TextView;
 
-import app.config.ChannelConfig;
+import androidx.emoji2.text.EmojiCompat;
 import app.ui.paint.EmojiProcessor;
 
 /**
- * Inserted text runs through ChannelConfig.process once the load state is 1. Before that, a
+ * Inserted text runs through EmojiCompat.process once the load state is 1. Before that, a
  * callback is registered so filtering can run again later.
  */
 public final class EmojiInputFilter implements InputFilter {
@@ -26,7 +26,7 @@ public final class EmojiInputFilter implements InputFilter {
 		if (textView.isInEditMode()) {
 			return source;
 		}
-		int mode = ChannelConfig.get().getLoadState();
+		int mode = EmojiCompat.get().getLoadState();
 		// State 1 processes now. States 0 and 3 fall through to the callback registration below.
 		// Any other state returns source unchanged.
 		if (mode != 0) {
@@ -41,19 +41,19 @@ public final class EmojiInputFilter implements InputFilter {
 				if (start != 0 || end != source.length()) {
 					source = source.subSequence(start, end);
 				}
-				return ChannelConfig.get().process(0, source.length(), 0, source);
+				return EmojiCompat.get().process(source, 0, source.length());
 			}
 			if (mode != 3) {
 				return source;
 			}
 		}
 		// Not loaded yet: re-run the filter once loading finishes
-		ChannelConfig channelConfig = ChannelConfig.get();
+		EmojiCompat emojiCompat = EmojiCompat.get();
 		// A single processor is created per filter and reused for every registration.
 		if (emojiProcessor == null) {
 			emojiProcessor = new EmojiProcessor(textView, this);
 		}
-		channelConfig.registerInitCallback(emojiProcessor);
+		emojiCompat.registerInitCallback(emojiProcessor);
 		return source;
 	}
 }

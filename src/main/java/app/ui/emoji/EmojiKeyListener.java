@@ -1,7 +1,6 @@
 package app.ui.emoji;
 
 import app.helpers.EmojiHelper;
-import app.lambda.KeyEventHelper;
 
 import android.text.Editable;
 import android.text.method.KeyListener;
@@ -44,12 +43,12 @@ public final class EmojiKeyListener implements KeyListener {
 			{
 				// The third argument is false for backward delete and true for forward delete
 				// below.
-				backTest = KeyEventHelper.handleDelete(content, event, false);
+				backTest = emojiHelper.handleKeyDown(content, keyCode, event);
 				break;
 			}
 			case 112:
 			{
-				backTest = KeyEventHelper.handleDelete(content, event, true);
+				backTest = emojiHelper.handleKeyDown(content, keyCode, event);
 				break;
 			}
 			default:

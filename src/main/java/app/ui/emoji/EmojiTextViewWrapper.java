@@ -3,11 +3,11 @@ package app.ui.emoji;
 import android.text.InputFilter;
 import android.widget.TextView;
 
-import app.config.ChannelConfig;
+import androidx.emoji2.text.EmojiCompat;
 import compose.runtime.ComposableSlotKt;
 
 /**
- * Until ChannelConfig is configured, nothing here touches the TextView.
+ * Until EmojiCompat is configured, nothing here touches the TextView.
  */
 public final class EmojiTextViewWrapper extends ComposableSlotKt {
 	
@@ -19,7 +19,7 @@ public final class EmojiTextViewWrapper extends ComposableSlotKt {
 	
 	@Override
 	public final void refresh(boolean updateOnTouch) {
-		if (!ChannelConfig.isConfigured()) {
+		if (!EmojiCompat.isConfigured()) {
 			return;
 		}
 		helper.refresh(updateOnTouch);
@@ -27,7 +27,7 @@ public final class EmojiTextViewWrapper extends ComposableSlotKt {
 	
 	@Override
 	public final void setEnabled(boolean enabled) {
-		boolean available = ChannelConfig.isConfigured();
+		boolean available = EmojiCompat.isConfigured();
 		if (!available) {
 			// Only the flag is stored. The view's transformation and filters are left untouched
 			// here.
@@ -39,7 +39,7 @@ public final class EmojiTextViewWrapper extends ComposableSlotKt {
 	
 	@Override
 	public final InputFilter[] getFilters(InputFilter[] filters) {
-		if (!ChannelConfig.isConfigured()) {
+		if (!EmojiCompat.isConfigured()) {
 			return filters;
 		}
 		return helper.getFilters(filters);

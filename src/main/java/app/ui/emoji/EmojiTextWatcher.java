@@ -6,7 +6,7 @@ import android.text.Spannable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import app.config.ChannelConfig;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Newly typed text is processed in place. Before loading completes, a callback is registered
@@ -34,7 +34,7 @@ public final class EmojiTextWatcher implements TextWatcher {
 		Editable editable = editText.getEditableText();
 		int start = Selection.getSelectionStart(editable);
 		int end = Selection.getSelectionEnd(editable);
-		ChannelConfig manager = ChannelConfig.get();
+		EmojiCompat manager = EmojiCompat.get();
 		int length;
 		if (editable == null) {
 			length = 0;
@@ -42,7 +42,7 @@ public final class EmojiTextWatcher implements TextWatcher {
 			manager.getClass();
 			length = editable.length();
 		}
-		manager.process(0, length, 0, editable);
+		manager.process(editable, 0, length);
 		// If both ends are valid, the range is restored. Otherwise whichever single end is
 		// non-negative becomes the cursor, and if neither is, the selection is left alone.
 		if (start >= 0 && end >= 0) {
@@ -67,10 +67,10 @@ public final class EmojiTextWatcher implements TextWatcher {
 		EditText editText = this.editText;
 		// When before > count, more characters were replaced than inserted, so there is no new
 		// text to process.
-		if (editText.isInEditMode() || !enabled || !ChannelConfig.isConfigured() || before > count || !(s instanceof Spannable)) {
+		if (editText.isInEditMode() || !enabled || !EmojiCompat.isConfigured() || before > count || !(s instanceof Spannable)) {
 			return;
 		}
-		int mode = ChannelConfig.get().getLoadState();
+		int mode = EmojiCompat.get().getLoadState();
 		// States 0 and 3 register the callback below. State 1 processes now, and any other state
 		// is ignored.
 		if (mode != 0) {
@@ -82,14 +82,14 @@ public final class EmojiTextWatcher implements TextWatcher {
 				Spannable spannable = (Spannable) s;
 				// Only the changed range is processed; for example, start 4 and count 3 cover [4,
 				// 7).
-				ChannelConfig.get().process(start, count + start, 0, spannable);
+				EmojiCompat.get().process(spannable, start, count + start);
 				return;
 			}
 		}
-		ChannelConfig channelConfig = ChannelConfig.get();
+		EmojiCompat emojiCompat = EmojiCompat.get();
 		if (emojiProcessor == null) {
 			emojiProcessor = new EmojiSpanProcessor(editText);
 		}
-		channelConfig.registerInitCallback(emojiProcessor);
+		emojiCompat.registerInitCallback(emojiProcessor);
 	}
 }

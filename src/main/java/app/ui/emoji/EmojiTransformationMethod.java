@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
-import app.config.ChannelConfig;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * The delegate's transformation runs first, so emoji processing sees its output.
@@ -29,10 +29,10 @@ public final class EmojiTransformationMethod implements TransformationMethod {
 		}
 		// Unless the load state is 1, the text is returned unprocessed and no callback is
 		// registered.
-		if (sourceText != null && ChannelConfig.get().getLoadState() == 1) {
-			ChannelConfig manager = ChannelConfig.get();
+		if (sourceText != null && EmojiCompat.get().getLoadState() == 1) {
+			EmojiCompat manager = EmojiCompat.get();
 			manager.getClass();
-			sourceText = manager.process(0, sourceText.length(), 0, sourceText);
+			sourceText = manager.process(sourceText, 0, sourceText.length());
 		}
 		return sourceText;
 	}
