@@ -26,15 +26,15 @@ public final class NotificationActionBuilder {
     public boolean visible;
 
     public NotificationActionBuilder(String title, PendingIntent pendingIntent) {
-        IconCompat iconCompat = IconCompat.a(R.drawable.common_full_open_on_phone);
+        IconCompat iconCompat = IconCompat.createWithResource(null, "", R.drawable.common_full_open_on_phone);
         Bundle bundle = new Bundle();
         this.visible = true;
         this.icon = iconCompat;
-        int type = iconCompat.a;
+        int type = iconCompat.mType;
         // An unset type is read from the wrapped platform icon
         if (type == -1) {
             int sdk = Build.VERSION.SDK_INT;
-            Object platformIcon = iconCompat.b;
+            Object platformIcon = iconCompat.toIcon();
             // API 28 and above read the type through the helper; older versions call getType by
             // reflection.
             if (sdk >= 28) {
@@ -56,7 +56,7 @@ public final class NotificationActionBuilder {
         }
         // Only a resource-backed icon, type 2, has a resource id to record.
         if (type == 2) {
-            this.iconResId = iconCompat.b();
+            this.iconResId = iconCompat.getResId();
         }
         this.mTitle = TextFormatter.format(title);
         this.mIntent = pendingIntent;
