@@ -5,17 +5,17 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ChatRoomCard;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import creators.CreatorSwitch;
 
-import parcelables.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcel form of a proxy response: status, PendingIntent, result code, bundle and bytes, plus a
  * version under id 1000.
  */
-public final class PendingProxyResponse extends BaseParcelable {
+public final class PendingProxyResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PendingProxyResponse> CREATOR = new CreatorSwitch(25);
     public final PendingIntent pendingIntent;
     public final Bundle bundle;
@@ -39,18 +39,15 @@ public final class PendingProxyResponse extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerPosition = ChatRoomCard.beginObjectHeader(20293, parcel);
-        ChatRoomCard.writeFieldHeader(parcel, 1, 4);
-        parcel.writeInt(this.statusCode);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.statusCode);
         // The flags i are passed on, so the PendingIntent is written under the same flags as this
         // object.
-        ChatRoomCard.writeParcelable(parcel, 2, this.pendingIntent, i, false);
-        ChatRoomCard.writeFieldHeader(parcel, 3, 4);
-        parcel.writeInt(this.resultCode);
-        ChatRoomCard.writeBundle(parcel, 4, this.bundle, false);
-        ChatRoomCard.writeByteArray(parcel, 5, this.bytes, false);
-        ChatRoomCard.writeFieldHeader(parcel, 1000, 4);
-        parcel.writeInt(this.versionCode);
-        ChatRoomCard.finishObjectHeader(headerPosition, parcel);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.pendingIntent, i, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.resultCode);
+        SafeParcelWriter.writeBundle(parcel, 4, this.bundle, false);
+        SafeParcelWriter.writeByteArray(parcel, 5, this.bytes, false);
+        SafeParcelWriter.writeInt(parcel, 1000, this.versionCode);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import common.ChatRoomCard;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import creators.CreatorSwitch;
 
-import parcelables.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcel form of a proxy request. The field ids written below must match what CREATOR reads back.
  */
-public final class ProxyRequest extends BaseParcelable {
+public final class ProxyRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ProxyRequest> CREATOR = new CreatorSwitch(24);
     public final byte[] bytes;
     public final Bundle bundle;
@@ -41,19 +41,16 @@ public final class ProxyRequest extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The returned position must be handed to finishObjectHeader after the last field. Every
         // field write goes between the two calls.
-        int headerPosition = ChatRoomCard.beginObjectHeader(20293, parcel);
-        ChatRoomCard.writeString(parcel, 1, this.url, false);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.url, false);
         // Primitive fields get an explicit header sized to the value: 4 bytes for the int method,
         // 8 for the long.
-        ChatRoomCard.writeFieldHeader(parcel, 2, 4);
-        parcel.writeInt(this.method);
-        ChatRoomCard.writeFieldHeader(parcel, 3, 8);
-        parcel.writeLong(this.longValue);
-        ChatRoomCard.writeByteArray(parcel, 4, this.bytes, false);
-        ChatRoomCard.writeBundle(parcel, 5, this.bundle, false);
+        SafeParcelWriter.writeInt(parcel, 2, this.method);
+        SafeParcelWriter.writeLong(parcel, 3, this.longValue);
+        SafeParcelWriter.writeByteArray(parcel, 4, this.bytes, false);
+        SafeParcelWriter.writeBundle(parcel, 5, this.bundle, false);
         // versionCode goes under id 1000, apart from the data ids 1 to 5.
-        ChatRoomCard.writeFieldHeader(parcel, 1000, 4);
-        parcel.writeInt(this.versionCode);
-        ChatRoomCard.finishObjectHeader(headerPosition, parcel);
+        SafeParcelWriter.writeInt(parcel, 1000, this.versionCode);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

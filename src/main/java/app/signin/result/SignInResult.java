@@ -7,16 +7,16 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-import common.ChatRoomCard;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import creators.CreatorSwitch;
 
-import parcelables.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Result carrying a result code and an Intent; getStatus depends only on the code.
  */
-public final class SignInResult extends BaseParcelable implements Result {
+public final class SignInResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<SignInResult> CREATOR = new CreatorSwitch(26);
     public final int versionCode;
     public final int resultCode;
@@ -30,20 +30,18 @@ public final class SignInResult extends BaseParcelable implements Result {
 
     @Override
     public final Status getStatus() {
-        // A resultCode of 0 maps to Status.e. Any other value, negatives included, maps to
-        // Status.q.
-        return this.resultCode == 0 ? Status.e : Status.q;
+        // A resultCode of 0 maps to RESULT_SUCCESS. Any other value, negatives included, maps to
+        // RESULT_CANCELED.
+        return this.resultCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerPosition = ChatRoomCard.beginObjectHeader(20293, parcel);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // Unlike the proxy types, versionCode here is field 1, not 1000.
-        ChatRoomCard.writeFieldHeader(parcel, 1, 4);
-        parcel.writeInt(this.versionCode);
-        ChatRoomCard.writeFieldHeader(parcel, 2, 4);
-        parcel.writeInt(this.resultCode);
-        ChatRoomCard.writeParcelable(parcel, 3, this.intent, i, false);
-        ChatRoomCard.finishObjectHeader(headerPosition, parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.resultCode);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.intent, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }
