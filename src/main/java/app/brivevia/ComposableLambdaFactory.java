@@ -5,8 +5,8 @@ import androidx.compose.runtime.ComposerKt;
 
 import com.renvotia.debtbuddyapp.R;
 
-import app.functions.ComposeFunction2;
-import app.result.VoidResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.icons.IconComposables;
 import compose.material.IconButtonComposables;
 import compose.material.MaterialText;
@@ -17,7 +17,7 @@ import compose.runtime.ComposableSlotKt;
  * "Home", the chat icon and "Chat", and ids 4 to 7 repeat that sequence. Id 7 and any unknown id
  * take the default branch.
  */
-public final class ComposableLambdaFactory implements ComposeFunction2 {
+public final class ComposableLambdaFactory implements Function2 {
 	
 	public final int id;
 	/**
@@ -64,7 +64,7 @@ public final class ComposableLambdaFactory implements ComposeFunction2 {
 					// Skipping reuses the previous output, and no new icon is emitted.
 					composer.skipToGroupEnd();
 				}
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 1:
 			{
@@ -81,7 +81,7 @@ public final class ComposableLambdaFactory implements ComposeFunction2 {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			// This icon comes from a drawable resource through loadPainter, unlike the vector home
 			// icon.
@@ -100,7 +100,7 @@ public final class ComposableLambdaFactory implements ComposeFunction2 {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 3:
 			{
@@ -117,7 +117,7 @@ public final class ComposableLambdaFactory implements ComposeFunction2 {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			// Ids 4 to 7 repeat 0 to 3 but use their own keys.
 			case 4:
@@ -135,7 +135,7 @@ public final class ComposableLambdaFactory implements ComposeFunction2 {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 5:
 			{
@@ -152,7 +152,7 @@ public final class ComposableLambdaFactory implements ComposeFunction2 {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 6:
 			{
@@ -169,7 +169,7 @@ public final class ComposableLambdaFactory implements ComposeFunction2 {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			// Id 7 and any id outside 0 to 7 end up here.
 			default:
@@ -187,7 +187,7 @@ public final class ComposableLambdaFactory implements ComposeFunction2 {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -162,7 +162,7 @@ private fun SummaryCard(people: List<Person>) {
             Text(stringResource(R.string.balance_label), style = MaterialTheme.typography.titleMedium)
             Text(euro.format(people.sumOf { it.balance }), style = MaterialTheme.typography.headlineSmall)
             Text("Mir geschuldet: " + euro.format(people.filter { it.balance > 0 }.sumOf { it.balance }))
-            Text("Ich schulde: " + euro.format(-people.filter { it.balance < 0 }.sumOf { it.balance }))
+            Text("Ich schulde: " + euro.format(people.filter { it.balance < 0 }.sumOf { -it.balance }))
         }
     }
 }

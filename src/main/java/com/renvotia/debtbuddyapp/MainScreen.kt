@@ -4,10 +4,7 @@ import android.content.Intent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Home
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
@@ -16,6 +13,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,11 +21,11 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.brivevia.AppUpdater
+import app.brivevia.ComposableSingletons
 import app.brivevia.DialogCallback
 import app.brivevia.UiState
 import app.brivevia.ViewModelActionHandler
@@ -94,17 +92,18 @@ fun MainScreen(onRegisterReset: (() -> Unit) -> Unit, updater: AppUpdater) {
     var tab by rememberSaveable { mutableStateOf("home") }
     val bottomBar: @Composable () -> Unit = {
         NavigationBar {
+            // The icons and labels are the app's composable singletons.
             NavigationBarItem(
                 selected = tab == "home",
                 onClick = { tab = "home" },
-                icon = { Icon(Icons.Filled.Home, contentDescription = null) },
-                label = { Text("Home") },
+                icon = { ComposableSingletons.lambda1.invoke(currentComposer, 0) },
+                label = { ComposableSingletons.lambda2.invoke(currentComposer, 0) },
             )
             NavigationBarItem(
                 selected = tab == "chat",
                 onClick = { tab = "chat" },
-                icon = { Icon(painterResource(R.drawable.ic_chat), contentDescription = null) },
-                label = { Text("Chat") },
+                icon = { ComposableSingletons.lambda3.invoke(currentComposer, 0) },
+                label = { ComposableSingletons.lambda4.invoke(currentComposer, 0) },
             )
         }
     }
