@@ -15,22 +15,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
  */
 object IconButtonComposables {
     @JvmStatic
-    fun vectorIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
-        val body: @Composable () -> Unit = {
-            Icon(imageVector, contentDescription, modifier ?: Modifier, tint(tint))
-        }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, 1)
-    }
+    fun vectorIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        composeWith(composer) { Icon(imageVector, contentDescription, modifier ?: Modifier, tint(tint)) }
 
     @JvmStatic
-    fun painterIcon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
-        val body: @Composable () -> Unit = {
-            Icon(painter, contentDescription, modifier ?: Modifier, tint(tint))
-        }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit).invoke(composer, 1)
-    }
+    fun painterIcon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        composeWith(composer) { Icon(painter, contentDescription, modifier ?: Modifier, tint(tint)) }
 
     @Composable
     private fun tint(packed: Long): Color = if (packed == 0L) LocalContentColor.current else Color(packed.toULong())
