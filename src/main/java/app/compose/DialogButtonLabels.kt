@@ -5,7 +5,8 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.renvotia.debtbuddyapp.R
-import compose.material.k4_2
+import app.firestore.watch.ComposeHelpers
+import compose.material.MaterialText
 
 /** Text labels of the dialog buttons; [index] selects the label. */
 class DialogButtonLabels(val index: Int) : (Any?, Any?, Any?) -> Any? {
@@ -34,8 +35,8 @@ class DialogButtonLabels(val index: Int) : (Any?, Any?, Any?) -> Any? {
                     }
                     // The string is looked up on every recomposition, so it follows configuration
                     // changes such as locale.
-                    k4_2.b(
-                        ab.v_2.b0(composer, R.string.add_person_confirm), null, 0L, 0L, null, null, 0L, null, 0L,
+                    MaterialText.text(
+                        ComposeHelpers.stringResource(composer, R.string.add_person_confirm), null, 0L, 0L, null, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                     if (isTraceInProgress()) {
@@ -56,8 +57,8 @@ class DialogButtonLabels(val index: Int) : (Any?, Any?, Any?) -> Any? {
                             "com.exampledev.debtbuddyapp.ui.components.dialogs.ComposableSingletons\$AddPersonDialogKt.lambda-2.<anonymous> (AddPersonDialog.kt:48)"
                         )
                     }
-                    k4_2.b(
-                        ab.v_2.b0(composer, R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                    MaterialText.text(
+                        ComposeHelpers.stringResource(composer, R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 0, 0, 131070
                     )
                     if (isTraceInProgress()) {
@@ -78,8 +79,8 @@ class DialogButtonLabels(val index: Int) : (Any?, Any?, Any?) -> Any? {
                             "com.exampledev.debtbuddyapp.ui.components.dialogs.ComposableSingletons\$AddTransactionDialogKt.lambda-1.<anonymous> (AddTransactionDialog.kt:64)"
                         )
                     }
-                    k4_2.b(
-                        ab.v_2.b0(composer, R.string.ok), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    MaterialText.text(
+                        ComposeHelpers.stringResource(composer, R.string.ok), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 131070
                     )
                     if (isTraceInProgress()) {
@@ -100,8 +101,8 @@ class DialogButtonLabels(val index: Int) : (Any?, Any?, Any?) -> Any? {
                             "com.exampledev.debtbuddyapp.ui.components.dialogs.ComposableSingletons\$AddTransactionDialogKt.lambda-4.<anonymous> (AddTransactionDialog.kt:182)"
                         )
                     }
-                    k4_2.b(
-                        ab.v_2.b0(composer, R.string.add_transaction_confirm), null, 0L, 0L, null, null, 0L,
+                    MaterialText.text(
+                        ComposeHelpers.stringResource(composer, R.string.add_transaction_confirm), null, 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070
                     )
                     if (isTraceInProgress()) {
@@ -122,8 +123,8 @@ class DialogButtonLabels(val index: Int) : (Any?, Any?, Any?) -> Any? {
                             "com.exampledev.debtbuddyapp.ui.components.dialogs.ComposableSingletons\$AddTransactionDialogKt.lambda-5.<anonymous> (AddTransactionDialog.kt:187)"
                         )
                     }
-                    k4_2.b(
-                        ab.v_2.b0(composer, R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                    MaterialText.text(
+                        ComposeHelpers.stringResource(composer, R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 0, 0, 131070
                     )
                     if (isTraceInProgress()) {
@@ -144,8 +145,8 @@ class DialogButtonLabels(val index: Int) : (Any?, Any?, Any?) -> Any? {
                             "com.exampledev.debtbuddyapp.ui.components.dialogs.ComposableSingletons\$EditTransactionDialogKt.lambda-1.<anonymous> (EditTransactionDialog.kt:106)"
                         )
                     }
-                    k4_2.b(
-                        ab.v_2.b0(composer, R.string.save), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                    MaterialText.text(
+                        ComposeHelpers.stringResource(composer, R.string.save), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 131070
                     )
                     if (isTraceInProgress()) {
@@ -166,8 +167,8 @@ class DialogButtonLabels(val index: Int) : (Any?, Any?, Any?) -> Any? {
                             "com.exampledev.debtbuddyapp.ui.components.dialogs.ComposableSingletons\$EditTransactionDialogKt.lambda-2.<anonymous> (EditTransactionDialog.kt:111)"
                         )
                     }
-                    k4_2.b(
-                        ab.v_2.b0(composer, R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                    MaterialText.text(
+                        ComposeHelpers.stringResource(composer, R.string.cancel), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 0, 0, 131070
                     )
                     if (isTraceInProgress()) {

@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import common.Unit;
+import kotlin.Unit;
 
 import com.renvotia.debtbuddyapp.R;
 
@@ -11,14 +11,14 @@ import app.firestore.watch.ComposeHelpers;
 
 import compose.material.MaterialText;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless renderer for one dialog label: index picks the string resource, and each case draws a
  * single MaterialText with that string. The static instances below are what the dialog holder
  * classes wrap.
  */
-public final class DialogComposableLambda implements ComposeFunction2 {
+public final class DialogComposableLambda implements Function2 {
     /**
      * Indices must line up with the case labels in invoke. Index 15 has no case of its own and is
      * drawn by the default branch.

@@ -24,6 +24,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -33,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import app.brivevia.PersonActionHandler
 import app.brivevia.ViewModelActionHandler
 import app.chat2.MainViewModel
+import app.compose.AddPersonDialogComposables
 import app.compose.DispatchAction
 import app.state.ChatScreenState
 import app.ui.ExpandableFabMenu
@@ -173,22 +175,25 @@ private fun SummaryCard(people: List<Person>) {
 @Composable
 private fun AddPersonDialog(onDismiss: () -> Unit, onAddPerson: (Person) -> Unit) {
     val name = remember { mutableStateOf("") }
+    // Title, field label and button labels are the add-person dialog's composable singletons.
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.add_person_title)) },
+        title = { AddPersonDialogComposables.addPersonLambdaThree.invoke(currentComposer, 0) },
         text = {
             OutlinedTextField(
                 value = name.value,
                 onValueChange = { name.value = it },
-                label = { Text(stringResource(R.string.add_person_name_label)) },
+                label = { AddPersonDialogComposables.addPersonLambdaFour.invoke(currentComposer, 0) },
                 singleLine = true,
             )
         },
         confirmButton = {
             TextButton(onClick = { DispatchAction(0, onAddPerson, name).invoke() }) {
-                Text(stringResource(R.string.add_person_confirm))
+                AddPersonDialogComposables.addPersonLambdaOne.invoke(this, currentComposer, 0)
             }
         },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+        dismissButton = {
+            TextButton(onClick = onDismiss) { AddPersonDialogComposables.addPersonLambdaTwo.invoke(this, currentComposer, 0) }
+        },
     )
 }

@@ -40,7 +40,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import app.compose.ConfirmTransactionAction
+import app.compose.DialogButtonLabels
+import app.compose.DialogComposableLambda
 import app.compose.TransactionSaveAction
 import app.ui.screens2.TransactionTimestampComparator
 import com.renvotia.debtbuddyapp.model.Person
@@ -149,24 +153,47 @@ private fun TransactionRow(transaction: Transaction, onEdit: () -> Unit, onDelet
     }
 }
 
-/** Amount (decimal keyboard), description, and whether the money was given or received. */
+/** Text of a dialog's composable singleton. */
 @Composable
-private fun TransactionFields(amount: MutableState<String>, description: MutableState<String>, lentByMe: MutableState<Boolean>) {
+private fun Label(piece: Function2<Composer, Int, *>) {
+    piece.invoke(currentComposer, 0)
+}
+
+/** A button label of the dialogs' composable singletons. */
+@Composable
+private fun ButtonLabel(piece: DialogButtonLabels) {
+    piece.invoke(null, currentComposer, 0)
+}
+
+/**
+ * Amount (decimal keyboard), description, and whether the money was given or received; the labels
+ * are those of the add or of the edit dialog.
+ */
+@Composable
+private fun TransactionFields(amount: MutableState<String>, description: MutableState<String>, lentByMe: MutableState<Boolean>, editing: Boolean) {
     OutlinedTextField(
         value = amount.value,
         onValueChange = { amount.value = it },
-        label = { Text(stringResource(R.string.add_transaction_amount_label)) },
+        label = { Label(if (editing) DialogComposableLambda.editTransactionAmountLabel else DialogComposableLambda.addTransactionAmountLabel) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
         singleLine = true,
     )
     OutlinedTextField(
         value = description.value,
         onValueChange = { description.value = it },
-        label = { Text(stringResource(R.string.add_transaction_description_label)) },
+        label = { Label(if (editing) DialogComposableLambda.editTransactionDescriptionLabel else DialogComposableLambda.addTransactionDescriptionLabel) },
     )
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        FilterChip(selected = lentByMe.value, onClick = { lentByMe.value = true }, label = { Text(stringResource(R.string.add_transaction_given)) })
-        FilterChip(selected = !lentByMe.value, onClick = { lentByMe.value = false }, label = { Text(stringResource(R.string.add_transaction_received)) })
+        FilterChip(
+            selected = lentByMe.value,
+            onClick = { lentByMe.value = true },
+            label = { Label(if (editing) DialogComposableLambda.editTransactionGiven else DialogComposableLambda.addTransactionGiven) },
+        )
+        FilterChip(
+            selected = !lentByMe.value,
+            onClick = { lentByMe.value = false },
+            label = { Label(if (editing) DialogComposableLambda.editTransactionReceived else DialogComposableLambda.addTransactionReceived) },
+        )
     }
 }
 
@@ -180,9 +207,9 @@ fun AddTransactionDialog(people: List<Person>, person: Person?, onDismiss: () ->
     if (people.isEmpty()) {
         AlertDialog(
             onDismissRequest = onDismiss,
-            title = { Text(stringResource(R.string.no_persons_title)) },
-            text = { Text(stringResource(R.string.no_persons_text)) },
-            confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.ok)) } },
+            title = { Label(DialogComposableLambda.noPersonsTitle) },
+            text = { Label(DialogComposableLambda.noPersonsText) },
+            confirmButton = { TextButton(onClick = onDismiss) { ButtonLabel(DialogButtonLabels.addTransactionOk) } },
         )
         return
     }
@@ -193,7 +220,7 @@ fun AddTransactionDialog(people: List<Person>, person: Person?, onDismiss: () ->
     var expanded by remember { mutableStateOf(false) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.add_transaction_title)) },
+        title = { Label(DialogComposableLambda.addTransactionTitle) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 val chosen = people[personIndex.intValue]
@@ -205,7 +232,7 @@ fun AddTransactionDialog(people: List<Person>, person: Person?, onDismiss: () ->
                             value = if (chosen.isPrivate) MASK else chosen.name,
                             onValueChange = {},
                             readOnly = true,
-                            label = { Text(stringResource(R.string.add_transaction_person_label)) },
+                            label = { Label(DialogComposableLambda.addTransactionPersonLabel) },
                             trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded) },
                             modifier = Modifier.menuAnchor(),
                         )
@@ -219,15 +246,15 @@ fun AddTransactionDialog(people: List<Person>, person: Person?, onDismiss: () ->
                         }
                     }
                 }
-                TransactionFields(amount, description, lentByMe)
+                TransactionFields(amount, description, lentByMe, editing = false)
             }
         },
         confirmButton = {
             TextButton(onClick = { TransactionSaveAction(people, onSave, amount, personIndex, description, lentByMe).invoke() }) {
-                Text(stringResource(R.string.add_transaction_confirm))
+                ButtonLabel(DialogButtonLabels.addTransactionConfirm)
             }
         },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { ButtonLabel(DialogButtonLabels.addTransactionCancel) } },
     )
 }
 
@@ -239,13 +266,13 @@ fun EditTransactionDialog(transaction: Transaction, onDismiss: () -> Unit, onCon
     val lentByMe = remember { mutableStateOf(transaction.isLentByMe) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.edit_transaction_title)) },
-        text = { Column(verticalArrangement = Arrangement.spacedBy(8.dp)) { TransactionFields(amount, description, lentByMe) } },
+        title = { Label(DialogComposableLambda.editTransactionTitle) },
+        text = { Column(verticalArrangement = Arrangement.spacedBy(8.dp)) { TransactionFields(amount, description, lentByMe, editing = true) } },
         confirmButton = {
             TextButton(onClick = ConfirmTransactionAction(onConfirm, transaction, amount, description, lentByMe)) {
-                Text(stringResource(R.string.save))
+                ButtonLabel(DialogButtonLabels.editTransactionSave)
             }
         },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+        dismissButton = { TextButton(onClick = onDismiss) { ButtonLabel(DialogButtonLabels.editTransactionCancel) } },
     )
 }
