@@ -40,11 +40,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import app.compose.ConfirmTransactionAction
-import app.compose.DialogButtonLabels
-import app.compose.DialogComposableLambda
+import app.compose.AddTransactionDialogComposables
+import app.compose.EditTransactionDialogComposables
 import app.compose.TransactionSaveAction
 import app.ui.screens2.TransactionTimestampComparator
 import com.renvotia.debtbuddyapp.model.Person
@@ -153,16 +154,16 @@ private fun TransactionRow(transaction: Transaction, onEdit: () -> Unit, onDelet
     }
 }
 
-/** Text of a dialog's composable singleton. */
+/** Text of one of the dialogs' composable singletons. */
 @Composable
-private fun Label(piece: Function2<Composer, Int, *>) {
+private fun Label(piece: ComposableLambda) {
     piece.invoke(currentComposer, 0)
 }
 
 /** A button label of the dialogs' composable singletons. */
 @Composable
-private fun ButtonLabel(piece: DialogButtonLabels) {
-    piece.invoke(null, currentComposer, 0)
+private fun RowScope.ButtonLabel(piece: ComposableLambda) {
+    piece.invoke(this, currentComposer, 0)
 }
 
 /**
@@ -174,25 +175,25 @@ private fun TransactionFields(amount: MutableState<String>, description: Mutable
     OutlinedTextField(
         value = amount.value,
         onValueChange = { amount.value = it },
-        label = { Label(if (editing) DialogComposableLambda.editTransactionAmountLabel else DialogComposableLambda.addTransactionAmountLabel) },
+        label = { Label(if (editing) EditTransactionDialogComposables.editTransactionLambdaFive else AddTransactionDialogComposables.addTransactionLambdaEight) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
         singleLine = true,
     )
     OutlinedTextField(
         value = description.value,
         onValueChange = { description.value = it },
-        label = { Label(if (editing) DialogComposableLambda.editTransactionDescriptionLabel else DialogComposableLambda.addTransactionDescriptionLabel) },
+        label = { Label(if (editing) EditTransactionDialogComposables.editTransactionLambdaSix else AddTransactionDialogComposables.addTransactionLambdaNine) },
     )
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         FilterChip(
             selected = lentByMe.value,
             onClick = { lentByMe.value = true },
-            label = { Label(if (editing) DialogComposableLambda.editTransactionGiven else DialogComposableLambda.addTransactionGiven) },
+            label = { Label(if (editing) EditTransactionDialogComposables.editTransactionLambdaSeven else AddTransactionDialogComposables.addTransactionLambdaTen) },
         )
         FilterChip(
             selected = !lentByMe.value,
             onClick = { lentByMe.value = false },
-            label = { Label(if (editing) DialogComposableLambda.editTransactionReceived else DialogComposableLambda.addTransactionReceived) },
+            label = { Label(if (editing) EditTransactionDialogComposables.editTransactionLambdaEight else AddTransactionDialogComposables.addTransactionLambdaEleven) },
         )
     }
 }
@@ -207,9 +208,9 @@ fun AddTransactionDialog(people: List<Person>, person: Person?, onDismiss: () ->
     if (people.isEmpty()) {
         AlertDialog(
             onDismissRequest = onDismiss,
-            title = { Label(DialogComposableLambda.noPersonsTitle) },
-            text = { Label(DialogComposableLambda.noPersonsText) },
-            confirmButton = { TextButton(onClick = onDismiss) { ButtonLabel(DialogButtonLabels.addTransactionOk) } },
+            title = { Label(AddTransactionDialogComposables.addTransactionLambdaTwo) },
+            text = { Label(AddTransactionDialogComposables.addTransactionLambdaThree) },
+            confirmButton = { TextButton(onClick = onDismiss) { ButtonLabel(AddTransactionDialogComposables.addTransactionLambdaOne) } },
         )
         return
     }
@@ -220,7 +221,7 @@ fun AddTransactionDialog(people: List<Person>, person: Person?, onDismiss: () ->
     var expanded by remember { mutableStateOf(false) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Label(DialogComposableLambda.addTransactionTitle) },
+        title = { Label(AddTransactionDialogComposables.addTransactionLambdaSix) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 val chosen = people[personIndex.intValue]
@@ -232,7 +233,7 @@ fun AddTransactionDialog(people: List<Person>, person: Person?, onDismiss: () ->
                             value = if (chosen.isPrivate) MASK else chosen.name,
                             onValueChange = {},
                             readOnly = true,
-                            label = { Label(DialogComposableLambda.addTransactionPersonLabel) },
+                            label = { Label(AddTransactionDialogComposables.addTransactionLambdaSeven) },
                             trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded) },
                             modifier = Modifier.menuAnchor(),
                         )
@@ -251,10 +252,10 @@ fun AddTransactionDialog(people: List<Person>, person: Person?, onDismiss: () ->
         },
         confirmButton = {
             TextButton(onClick = { TransactionSaveAction(people, onSave, amount, personIndex, description, lentByMe).invoke() }) {
-                ButtonLabel(DialogButtonLabels.addTransactionConfirm)
+                ButtonLabel(AddTransactionDialogComposables.addTransactionLambdaFour)
             }
         },
-        dismissButton = { TextButton(onClick = onDismiss) { ButtonLabel(DialogButtonLabels.addTransactionCancel) } },
+        dismissButton = { TextButton(onClick = onDismiss) { ButtonLabel(AddTransactionDialogComposables.addTransactionLambdaFive) } },
     )
 }
 
@@ -266,13 +267,13 @@ fun EditTransactionDialog(transaction: Transaction, onDismiss: () -> Unit, onCon
     val lentByMe = remember { mutableStateOf(transaction.isLentByMe) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Label(DialogComposableLambda.editTransactionTitle) },
+        title = { Label(EditTransactionDialogComposables.editTransactionLambdaThree) },
         text = { Column(verticalArrangement = Arrangement.spacedBy(8.dp)) { TransactionFields(amount, description, lentByMe, editing = true) } },
         confirmButton = {
             TextButton(onClick = ConfirmTransactionAction(onConfirm, transaction, amount, description, lentByMe)) {
-                ButtonLabel(DialogButtonLabels.editTransactionSave)
+                ButtonLabel(EditTransactionDialogComposables.editTransactionLambdaOne)
             }
         },
-        dismissButton = { TextButton(onClick = onDismiss) { ButtonLabel(DialogButtonLabels.editTransactionCancel) } },
+        dismissButton = { TextButton(onClick = onDismiss) { ButtonLabel(EditTransactionDialogComposables.editTransactionLambdaTwo) } },
     )
 }
