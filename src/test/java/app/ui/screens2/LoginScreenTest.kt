@@ -2,24 +2,23 @@ package app.ui.screens2
 
 import android.content.Context
 import android.os.Looper
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.chat2.AppViewModelFactory
 import app.chat2.MainViewModel
-import app.crypto.Crypto
 import app.license.LicenseManager
 import com.renvotia.debtbuddyapp.MainActivity
+import com.renvotia.debtbuddyapp.logIn
+import com.renvotia.debtbuddyapp.startApp
+import com.renvotia.debtbuddyapp.storeSecureData
+import com.renvotia.debtbuddyapp.waitForText
 import com.renvotia.debtbuddyapp.R
 import com.renvotia.debtbuddyapp.model.Person
 import com.renvotia.debtbuddyapp.model.SecureData
 import java.io.File
-import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,7 +26,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -44,26 +42,17 @@ class LoginScreenTest {
     @Before
     fun storeOnePerson() {
         LicenseManager.instance = null
-        secureFile.writeText(Crypto.encrypt(Json.encodeToString(SecureData.serializer(), SecureData(persons = listOf(Person(name = "Anna"))))))
+        storeSecureData(context, SecureData(persons = listOf(Person(name = "Anna"))))
     }
 
-    private fun start(): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitForText("Login")
-        return controller
-    }
+    private fun start() = compose.startApp()
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitForText(text: String) = compose.waitForText(text)
 
     private fun viewModel(controller: ActivityController<MainActivity>) =
         ViewModelProvider(controller.get(), AppViewModelFactory(context))[MainViewModel::class.java]
 
-    private fun typeAndLogin(password: String) {
-        compose.onNode(hasSetTextAction()).performTextInput(password)
-        compose.onNodeWithText("Login").performClick()
-        compose.waitForIdle()
-    }
+    private fun typeAndLogin(password: String) = compose.logIn(password)
 
     @Test
     fun rightPasswordUnlocksTheDataAndStoppingLocksIt() {

@@ -3,7 +3,6 @@ package com.renvotia.debtbuddyapp
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -25,7 +24,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,15 +40,12 @@ class ChatTabTest {
         LicenseManager.instance = null
     }
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitForText(text: String) = compose.waitForText(text)
 
     /** Starts the app, logs in and opens the Chat tab; returns the tab's view model. */
     private fun openChatTab(): ChatViewModel {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitForText("Login")
-        compose.onNode(hasSetTextAction()).performTextInput("1234")
-        compose.onNodeWithText("Login").performClick()
+        val activity = compose.startApp().get()
+        compose.logIn("1234")
         waitForText("Chat")
         compose.onNodeWithText("Chat").performClick()
         compose.waitForIdle()

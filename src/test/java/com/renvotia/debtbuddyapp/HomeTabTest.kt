@@ -19,20 +19,16 @@ import androidx.test.core.app.ApplicationProvider
 import app.brivevia.ViewModelActionHandler
 import app.chat2.AppViewModelFactory
 import app.chat2.MainViewModel
-import app.crypto.Crypto
 import app.license.LicenseManager
 import com.renvotia.debtbuddyapp.model.Person
 import com.renvotia.debtbuddyapp.model.SecureData
-import java.io.File
 import java.text.NumberFormat
 import java.util.Locale
-import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
@@ -50,19 +46,16 @@ class HomeTabTest {
     fun storeTwoPersons() {
         LicenseManager.instance = null
         val data = SecureData(persons = listOf(Person(name = "Ben", balance = 12.5), Person(name = "Carla", balance = -5.0)))
-        File(context.filesDir, "secure_data.bin").writeText(Crypto.encrypt(Json.encodeToString(SecureData.serializer(), data)))
+        storeSecureData(context, data)
     }
 
     /** Ends the running activity, starts the app as a new process would and logs in. */
     private fun startAndLogin() {
         running?.pause()?.stop()?.destroy()
-        running = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = running!!.get()
-        viewModel = ViewModelProvider(activity, AppViewModelFactory(context))[MainViewModel::class.java]
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Login")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasSetTextAction()).performTextInput("1234")
-        compose.onNodeWithText("Login").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Ben")).fetchSemanticsNodes().isNotEmpty() }
+        running = compose.startApp()
+        viewModel = ViewModelProvider(running!!.get(), AppViewModelFactory(context))[MainViewModel::class.java]
+        compose.logIn("1234")
+        compose.waitForText("Ben")
     }
 
     /** Scrolls the persons list to the text; rows below the screen are not composed. */

@@ -2,7 +2,6 @@ package com.renvotia.debtbuddyapp
 
 import android.content.Context
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -15,19 +14,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.chat2.AppViewModelFactory
 import app.chat2.MainViewModel
-import app.crypto.Crypto
 import app.license.LicenseManager
 import com.renvotia.debtbuddyapp.model.Person
 import com.renvotia.debtbuddyapp.model.SecureData
 import com.renvotia.debtbuddyapp.model.Transaction
-import java.io.File
-import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,14 +37,11 @@ class PersonDetailTest {
     /** Stores the data, starts the app, logs in and opens the first person. */
     private fun openPerson(data: SecureData) {
         LicenseManager.instance = null
-        File(context.filesDir, "secure_data.bin").writeText(Crypto.encrypt(Json.encodeToString(SecureData.serializer(), data)))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        viewModel = ViewModelProvider(activity, AppViewModelFactory(context))[MainViewModel::class.java]
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Login")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasSetTextAction()).performTextInput("1234")
-        compose.onNodeWithText("Login").performClick()
+        storeSecureData(context, data)
+        viewModel = ViewModelProvider(compose.startApp().get(), AppViewModelFactory(context))[MainViewModel::class.java]
+        compose.logIn("1234")
         val shown = if (data.persons[0].isPrivate) "••••••" else data.persons[0].name
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(shown)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText(shown)
         compose.onNodeWithText(shown).performClick()
         compose.waitForIdle()
     }

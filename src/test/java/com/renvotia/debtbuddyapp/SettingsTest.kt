@@ -33,10 +33,8 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import updateserver.UpdateServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,17 +65,9 @@ class SettingsTest {
         System.setProperty("debtbuddy.update.url", server!!.baseUrl() + "/update.json")
     }
 
-    private fun start(): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Login")).fetchSemanticsNodes().isNotEmpty() }
-        return controller
-    }
+    private fun start() = compose.startApp()
 
-    private fun login(password: String) {
-        compose.onNode(hasSetTextAction()).performTextInput(password)
-        compose.onNodeWithText("Login").performClick()
-        compose.waitForIdle()
-    }
+    private fun login(password: String) = compose.logIn(password)
 
     @Test
     fun eachPasswordRuleRefusesWithItsMessage() = runTest {
