@@ -2,17 +2,17 @@ package app.brivevia;
 
 import androidx.compose.runtime.MutableState;
 
-import app.chat.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.chat2.MainViewModel;
-import app.functions.Callback;
-import app.result.VoidResult;
-import app.screen.ChatScreenState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import app.state.ChatScreenState;
 
 /**
  * Action 0 shows "home" and resets the screen state. Every other value shows "chat" and stops
  * chat-name editing.
  */
-public final class ChatStateCallback implements Callback {
+public final class ChatStateCallback implements Function0 {
 	
 	public final int action;
 	public final MainViewModel viewModel;
@@ -31,20 +31,27 @@ public final class ChatStateCallback implements Callback {
 			{
 				onState.setValue("chat");
 				viewModel.stopEditingChatName();
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			case 0:
 			{
 				onState.setValue("home");
-				MutableStateFlow stateFlow = viewModel.stateFlow;
+				MutableStateFlow stateFlow = viewModel.getStateFlow();
 				Object state;
 				// This retry loop rebuilds the copy from the latest value until compareAndSet
 				// succeeds, so a concurrent update is not overwritten.
 				do {
 					state = stateFlow.getValue();
-				} while (!stateFlow.compareAndSet(state, ChatScreenState.copy((ChatScreenState) state, false, null, null, null, false, false, false, null, null, false, false, false, false, 15359)));
-				return VoidResult.INSTANCE;
+				} while (!stateFlow.compareAndSet(state, closeConfirmation((ChatScreenState) state)));
+				return Unit.INSTANCE;
 			}
 		}
+	}
+
+	/** The state with the confirmation closed and everything else kept. */
+	private static ChatScreenState closeConfirmation(ChatScreenState s) {
+		return s.copy(s.isLoaded(), s.getPassword(), s.getPeople(), s.getTransactions(), s.isPrivacyMode(), s.isEditingChatName(),
+				s.getShowMenu(), s.getEditingPerson(), s.getSelectedPerson(), s.getShowChangePassword(), false, s.getShowSettings(),
+				s.getShowDialog(), s.getShowAddPersonDialog(), s.getSelectedTransaction(), s.getFabExpanded());
 	}
 }

@@ -18,13 +18,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.brivevia.AppUpdater
+import app.brivevia.ChatStateCallback
 import app.brivevia.ComposableSingletons
 import app.brivevia.DialogCallback
 import app.brivevia.UiState
@@ -89,19 +89,19 @@ fun MainScreen(onRegisterReset: (() -> Unit) -> Unit, updater: AppUpdater) {
         return
     }
 
-    var tab by rememberSaveable { mutableStateOf("home") }
+    val tab = rememberSaveable { mutableStateOf("home") }
     val bottomBar: @Composable () -> Unit = {
         NavigationBar {
             // The icons and labels are the app's composable singletons.
             NavigationBarItem(
-                selected = tab == "home",
-                onClick = { tab = "home" },
+                selected = tab.value == "home",
+                onClick = { ChatStateCallback(viewModel, tab, 0).invoke() },
                 icon = { ComposableSingletons.lambda1.invoke(currentComposer, 0) },
                 label = { ComposableSingletons.lambda2.invoke(currentComposer, 0) },
             )
             NavigationBarItem(
-                selected = tab == "chat",
-                onClick = { tab = "chat" },
+                selected = tab.value == "chat",
+                onClick = { ChatStateCallback(viewModel, tab, 1).invoke() },
                 icon = { ComposableSingletons.lambda3.invoke(currentComposer, 0) },
                 label = { ComposableSingletons.lambda4.invoke(currentComposer, 0) },
             )
@@ -109,7 +109,7 @@ fun MainScreen(onRegisterReset: (() -> Unit) -> Unit, updater: AppUpdater) {
     }
     if (state.showSettings) {
         SettingsScreen(viewModel, state.password ?: "", updater)
-    } else if (tab == "home") {
+    } else if (tab.value == "home") {
         HomeTab(
             viewModel,
             state,
