@@ -1,16 +1,15 @@
 package app.colorspace
 
 import android.graphics.ColorSpace
-import colormodel.ColorSpaceSpec
-import colormodel.NamedColorSpace
-import colormodel.RgbColorSpaceSpec
-import colormodel.TransferCurve
-import colormodel.TransferParametersSpec
-import colormodel.WhitePointSpec
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.graphics.colorspace.Rgb
+import androidx.compose.ui.graphics.colorspace.TransferParameters
+import androidx.compose.ui.graphics.colorspace.WhitePoint
 import java.util.function.DoubleUnaryOperator
+import androidx.compose.ui.graphics.colorspace.ColorSpace as ColorSpaceSpec
 
 /**
- * Converter between ColorSpaceSpec and Android ColorSpace.
+ * Converter between Compose colour spaces (ColorSpaceSpec) and Android ColorSpace.
  */
 object ColorSpaceConverter {
 
@@ -22,24 +21,25 @@ object ColorSpaceConverter {
         // Named specs are matched before the RgbColorSpaceSpec branch. Any spec that fits neither
         // falls back to sRGB.
         return when (this) {
-            NamedColorSpace.SRGB -> ColorSpace.get(ColorSpace.Named.SRGB)
-            NamedColorSpace.ACES -> ColorSpace.get(ColorSpace.Named.ACES)
-            NamedColorSpace.ACESCG -> ColorSpace.get(ColorSpace.Named.ACESCG)
-            NamedColorSpace.ADOBE_RGB -> ColorSpace.get(ColorSpace.Named.ADOBE_RGB)
-            NamedColorSpace.BT2020 -> ColorSpace.get(ColorSpace.Named.BT2020)
-            NamedColorSpace.BT709 -> ColorSpace.get(ColorSpace.Named.BT709)
-            NamedColorSpace.CIE_LAB -> ColorSpace.get(ColorSpace.Named.CIE_LAB)
-            NamedColorSpace.CIE_XYZ -> ColorSpace.get(ColorSpace.Named.CIE_XYZ)
-            NamedColorSpace.DCI_P3 -> ColorSpace.get(ColorSpace.Named.DCI_P3)
-            NamedColorSpace.DISPLAY_P3 -> ColorSpace.get(ColorSpace.Named.DISPLAY_P3)
-            NamedColorSpace.EXTENDED_SRGB -> ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB)
-            NamedColorSpace.LINEAR_EXTENDED_SRGB -> ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB)
-            NamedColorSpace.LINEAR_SRGB -> ColorSpace.get(ColorSpace.Named.LINEAR_SRGB)
-            NamedColorSpace.NTSC_1953 -> ColorSpace.get(ColorSpace.Named.NTSC_1953)
-            NamedColorSpace.PRO_PHOTO_RGB -> ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB)
-            NamedColorSpace.SMPTE_C -> ColorSpace.get(ColorSpace.Named.SMPTE_C)
-            is RgbColorSpaceSpec -> {
-                val whitePointXyz = whitePoint.toXyz()
+            ColorSpaces.Srgb -> ColorSpace.get(ColorSpace.Named.SRGB)
+            ColorSpaces.Aces -> ColorSpace.get(ColorSpace.Named.ACES)
+            ColorSpaces.Acescg -> ColorSpace.get(ColorSpace.Named.ACESCG)
+            ColorSpaces.AdobeRgb -> ColorSpace.get(ColorSpace.Named.ADOBE_RGB)
+            ColorSpaces.Bt2020 -> ColorSpace.get(ColorSpace.Named.BT2020)
+            ColorSpaces.Bt709 -> ColorSpace.get(ColorSpace.Named.BT709)
+            ColorSpaces.CieLab -> ColorSpace.get(ColorSpace.Named.CIE_LAB)
+            ColorSpaces.CieXyz -> ColorSpace.get(ColorSpace.Named.CIE_XYZ)
+            ColorSpaces.DciP3 -> ColorSpace.get(ColorSpace.Named.DCI_P3)
+            ColorSpaces.DisplayP3 -> ColorSpace.get(ColorSpace.Named.DISPLAY_P3)
+            ColorSpaces.ExtendedSrgb -> ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB)
+            ColorSpaces.LinearExtendedSrgb -> ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB)
+            ColorSpaces.LinearSrgb -> ColorSpace.get(ColorSpace.Named.LINEAR_SRGB)
+            ColorSpaces.Ntsc1953 -> ColorSpace.get(ColorSpace.Named.NTSC_1953)
+            ColorSpaces.ProPhotoRgb -> ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB)
+            ColorSpaces.SmpteC -> ColorSpace.get(ColorSpace.Named.SMPTE_C)
+            is Rgb -> {
+                // The white point's xy chromaticity as XYZ with Y = 1.
+                val whitePointXyz = floatArrayOf(whitePoint.x / whitePoint.y, 1f, (1f - whitePoint.x - whitePoint.y) / whitePoint.y)
                 val parameters = transferParameters
                 val transferParams = if (parameters != null) {
                     ColorSpace.Rgb.TransferParameters(
@@ -60,7 +60,7 @@ object ColorSpaceConverter {
                 if (transferParams != null) {
                     ColorSpace.Rgb(
                         name,
-                        primaries,
+                        getPrimaries(),
                         whitePointXyz,
                         transferParams
                     )
@@ -69,12 +69,12 @@ object ColorSpaceConverter {
                     // conversion, and min and max set the component range.
                     ColorSpace.Rgb(
                         name,
-                        primaries,
+                        getPrimaries(),
                         whitePointXyz,
                         DoubleUnaryOperator { x -> oetf.invoke(x) },
                         DoubleUnaryOperator { x -> eotf.invoke(x) },
-                        min,
-                        max
+                        getMinValue(0),
+                        getMaxValue(0)
                     )
                 }
             }
@@ -94,22 +94,22 @@ object ColorSpaceConverter {
         when (id) {
             // Named platform spaces carry their Named ordinal as id. A space built through a
             // public constructor falls through to the Rgb branch below.
-            ColorSpace.Named.SRGB.ordinal -> return NamedColorSpace.SRGB
-            ColorSpace.Named.LINEAR_SRGB.ordinal -> return NamedColorSpace.LINEAR_SRGB
-            ColorSpace.Named.ACES.ordinal -> return NamedColorSpace.ACES
-            ColorSpace.Named.ACESCG.ordinal -> return NamedColorSpace.ACESCG
-            ColorSpace.Named.ADOBE_RGB.ordinal -> return NamedColorSpace.ADOBE_RGB
-            ColorSpace.Named.BT2020.ordinal -> return NamedColorSpace.BT2020
-            ColorSpace.Named.BT709.ordinal -> return NamedColorSpace.BT709
-            ColorSpace.Named.CIE_LAB.ordinal -> return NamedColorSpace.CIE_LAB
-            ColorSpace.Named.CIE_XYZ.ordinal -> return NamedColorSpace.CIE_XYZ
-            ColorSpace.Named.DCI_P3.ordinal -> return NamedColorSpace.DCI_P3
-            ColorSpace.Named.DISPLAY_P3.ordinal -> return NamedColorSpace.DISPLAY_P3
-            ColorSpace.Named.EXTENDED_SRGB.ordinal -> return NamedColorSpace.EXTENDED_SRGB
-            ColorSpace.Named.LINEAR_EXTENDED_SRGB.ordinal -> return NamedColorSpace.LINEAR_EXTENDED_SRGB
-            ColorSpace.Named.NTSC_1953.ordinal -> return NamedColorSpace.NTSC_1953
-            ColorSpace.Named.PRO_PHOTO_RGB.ordinal -> return NamedColorSpace.PRO_PHOTO_RGB
-            ColorSpace.Named.SMPTE_C.ordinal -> return NamedColorSpace.SMPTE_C
+            ColorSpace.Named.SRGB.ordinal -> return ColorSpaces.Srgb
+            ColorSpace.Named.LINEAR_SRGB.ordinal -> return ColorSpaces.LinearSrgb
+            ColorSpace.Named.ACES.ordinal -> return ColorSpaces.Aces
+            ColorSpace.Named.ACESCG.ordinal -> return ColorSpaces.Acescg
+            ColorSpace.Named.ADOBE_RGB.ordinal -> return ColorSpaces.AdobeRgb
+            ColorSpace.Named.BT2020.ordinal -> return ColorSpaces.Bt2020
+            ColorSpace.Named.BT709.ordinal -> return ColorSpaces.Bt709
+            ColorSpace.Named.CIE_LAB.ordinal -> return ColorSpaces.CieLab
+            ColorSpace.Named.CIE_XYZ.ordinal -> return ColorSpaces.CieXyz
+            ColorSpace.Named.DCI_P3.ordinal -> return ColorSpaces.DciP3
+            ColorSpace.Named.DISPLAY_P3.ordinal -> return ColorSpaces.DisplayP3
+            ColorSpace.Named.EXTENDED_SRGB.ordinal -> return ColorSpaces.ExtendedSrgb
+            ColorSpace.Named.LINEAR_EXTENDED_SRGB.ordinal -> return ColorSpaces.LinearExtendedSrgb
+            ColorSpace.Named.NTSC_1953.ordinal -> return ColorSpaces.Ntsc1953
+            ColorSpace.Named.PRO_PHOTO_RGB.ordinal -> return ColorSpaces.ProPhotoRgb
+            ColorSpace.Named.SMPTE_C.ordinal -> return ColorSpaces.SmpteC
         }
 
         // Fallback - create custom RgbColorSpaceSpec
@@ -125,36 +125,37 @@ object ColorSpaceConverter {
                 // 1.089) sums to 3.0395 and gives x ≈ 0.3127, y ≈ 0.3290. A zero sum gives NaN or
                 // infinite values.
                 val sum = whitePoint[0] + whitePoint[1] + whitePoint[2]
-                WhitePointSpec(whitePoint[0] / sum, whitePoint[1] / sum)
+                WhitePoint(whitePoint[0] / sum, whitePoint[1] / sum)
             } else {
                 // Two components are taken as xy as they stand.
-                WhitePointSpec(whitePoint[0], whitePoint[1])
+                WhitePoint(whitePoint[0], whitePoint[1])
             }
             
             // Only component 0 is read because an Rgb space has the same range for every
             // component.
-            return RgbColorSpaceSpec(
+            // A space with transfer parameters keeps them; one with arbitrary curves keeps the
+            // curves and the range of component 0, since an Rgb space has the same range for every
+            // component.
+            if (params != null) {
+                return Rgb(
+                    rgb.name,
+                    rgb.primaries,
+                    whitePointSpec,
+                    TransferParameters(params.g, params.a, params.b, params.c, params.d, params.e, params.f)
+                )
+            }
+            return Rgb(
                 rgb.name,
                 rgb.primaries,
                 whitePointSpec,
-                rgb.transform,
-                TransferCurve { x -> rgb.oetf.applyAsDouble(x) },
-                TransferCurve { x -> rgb.eotf.applyAsDouble(x) },
+                { x -> rgb.oetf.applyAsDouble(x) },
+                { x -> rgb.eotf.applyAsDouble(x) },
                 colorSpace.getMinValue(0),
-                colorSpace.getMaxValue(0),
-                params?.let {
-                    // g is passed first here, while the platform constructor in toColorSpace takes
-                    // gamma last. Keep each call in the order of its own constructor.
-                    TransferParametersSpec(
-                        it.g, it.a, it.b, it.c,
-                        it.d, it.e, it.f
-                    )
-                },
-                rgb.id
+                colorSpace.getMaxValue(0)
             )
         }
 
         // Default fallback
-        return NamedColorSpace.SRGB
+        return ColorSpaces.Srgb
     }
 }
