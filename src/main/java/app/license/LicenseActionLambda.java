@@ -6,15 +6,15 @@ import app.chat2.AppViewModelFactory;
 
 import com.renvotia.debtbuddyapp.licensing.LicenseActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class serves two actions chosen by kind. Kind 0 builds a view model factory, and
  * any other kind closes the screen.
  */
-public final class LicenseActionLambda implements Callback {
+public final class LicenseActionLambda implements Function0 {
     public final int kind;
     public final LicenseActivity activity;
 
@@ -28,7 +28,6 @@ public final class LicenseActionLambda implements Callback {
         Activity host = this.activity;
         switch (this.kind) {
             case 0:
-                int stableParams = LicenseActivity.STABLE_PARAMS;
                 // The factory wraps the LicenseManager instance obtained for this host activity.
                 return new AppViewModelFactory(LicenseManager.Companion.getInstance(host));
             default:

@@ -3,7 +3,6 @@ package com.renvotia.debtbuddyapp.licensing
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -12,8 +11,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.chat2.AppViewModelFactory
-import app.license.LicenseManager
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.license.LicenseActionLambda
+import app.license.LicenseActivityProvider
 import app.license.LicenseUiState
 import app.license.LicenseViewModel
 import app.ui.screens2.LicenseActivationEffect
@@ -22,9 +25,15 @@ import theme.ContentSlot
 class LicenseActivity : ComponentActivity() {
     /**
      * viewModels() scopes the ViewModel to this activity, so its state survives configuration
-     * changes; AppViewModelFactory hands it the licence manager.
+     * changes; LicenseActivityProvider gives the store and creation extras, LicenseActionLambda 0
+     * the AppViewModelFactory that hands it the licence manager.
      */
-    val viewModel: LicenseViewModel by viewModels { AppViewModelFactory(LicenseManager.getInstance(this)) }
+    val viewModel: LicenseViewModel by ViewModelLazy(
+        LicenseViewModel::class,
+        { LicenseActivityProvider(this, 0).invoke() as ViewModelStore },
+        { LicenseActionLambda(this, 0).invoke() as ViewModelProvider.Factory },
+        { LicenseActivityProvider(this, 1).invoke() as CreationExtras },
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,10 +51,7 @@ class LicenseActivity : ComponentActivity() {
                         state.value,
                         viewModel::updateLicenseKey,
                         viewModel::activateLicense,
-                        onBack = {
-                            setResult(RESULT_CANCELED)
-                            finish()
-                        },
+                        onBack = { LicenseActionLambda(this@LicenseActivity, 1).invoke() },
                     )
                 }
             }
