@@ -18,7 +18,7 @@ object ColorSpaceConverter {
      */
     @JvmStatic
     fun ColorSpaceSpec.toColorSpace(): ColorSpace {
-        // Named specs are matched before the RgbColorSpaceSpec branch. Any spec that fits neither
+        // Named specs are matched before the Rgb branch. Any spec that fits neither
         // falls back to sRGB.
         return when (this) {
             ColorSpaces.Srgb -> ColorSpace.get(ColorSpace.Named.SRGB)
@@ -112,7 +112,7 @@ object ColorSpaceConverter {
             ColorSpace.Named.SMPTE_C.ordinal -> return ColorSpaces.SmpteC
         }
 
-        // Fallback - create custom RgbColorSpaceSpec
+        // Fallback - create a custom Rgb space
         if (colorSpace is ColorSpace.Rgb) {
             val rgb = colorSpace as ColorSpace.Rgb
             // This is null when the space was built from arbitrary curves rather than parameters.
@@ -132,10 +132,7 @@ object ColorSpaceConverter {
             }
             
             // Only component 0 is read because an Rgb space has the same range for every
-            // component.
-            // A space with transfer parameters keeps them; one with arbitrary curves keeps the
-            // curves and the range of component 0, since an Rgb space has the same range for every
-            // component.
+            // component. A space with transfer parameters keeps them instead of the curves.
             if (params != null) {
                 return Rgb(
                     rgb.name,
