@@ -1,8 +1,8 @@
 package text;
 
-import paragraph.HeightSpec;
-import paragraph.IndentSpec;
-import paragraph.MotionSpec;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.TextMotion;
 
 import sizing.FontSizes;
 
@@ -25,7 +25,7 @@ public abstract class TextStyleMerger {
      * and hyphens, 0 for lineBreak, null for the object arguments, and an unspecified unit for
      * lineHeight.
      */
-    public static final TextStyle mergeStyle(TextStyle textStyle, int alignment, int direction, long lineHeight, IndentSpec indent, PlatformParagraphStyle platformStyle, HeightSpec heightStyle, int lineBreak, int hyphens, MotionSpec motion) {
+    public static final TextStyle mergeStyle(TextStyle textStyle, int alignment, int direction, long lineHeight, TextIndent indent, PlatformParagraphStyle platformStyle, LineHeightStyle heightStyle, int lineBreak, int hyphens, TextMotion motion) {
         // Nothing to merge when every argument is unset or already equal to the current value
         if ((alignment == Integer.MIN_VALUE || alignment == textStyle.alignment)
                 && ((FontSizes.isUnspecified(lineHeight) || UnitValues.equal(lineHeight, textStyle.lineHeight))
@@ -40,17 +40,17 @@ public abstract class TextStyleMerger {
             return textStyle;
         }
         long mergedLineHeight = FontSizes.isUnspecified(lineHeight) ? textStyle.lineHeight : lineHeight;
-        IndentSpec mergedIndent = indent == null ? textStyle.indent : indent;
+        TextIndent mergedIndent = indent == null ? textStyle.indent : indent;
         int mergedAlignment = alignment == Integer.MIN_VALUE ? textStyle.alignment : alignment;
         int mergedDirection = direction == Integer.MIN_VALUE ? textStyle.direction : direction;
         PlatformParagraphStyle currentPlatformStyle = textStyle.platformStyle;
         // Keeps the current platform style only when none is passed, matching the null fallback
         // used for the other fields.
         PlatformParagraphStyle mergedPlatformStyle = currentPlatformStyle != null && platformStyle == null ? currentPlatformStyle : platformStyle;
-        HeightSpec mergedHeightStyle = heightStyle == null ? textStyle.heightStyle : heightStyle;
+        LineHeightStyle mergedHeightStyle = heightStyle == null ? textStyle.heightStyle : heightStyle;
         int mergedLineBreak = lineBreak == 0 ? textStyle.lineBreak : lineBreak;
         int mergedHyphens = hyphens == Integer.MIN_VALUE ? textStyle.hyphens : hyphens;
-        MotionSpec mergedMotion = motion == null ? textStyle.motion : motion;
+        TextMotion mergedMotion = motion == null ? textStyle.motion : motion;
         // Example: a new lineHeight with every other argument unset yields a new style that
         // differs from the old one only in lineHeight.
         return new TextStyle(mergedAlignment, mergedDirection, mergedLineHeight, mergedIndent, mergedPlatformStyle, mergedHeightStyle, mergedLineBreak, mergedHyphens, mergedMotion);

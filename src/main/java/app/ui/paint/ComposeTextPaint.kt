@@ -5,17 +5,19 @@ import android.graphics.Shader
 import android.text.TextPaint
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
-import app.colorspace.DrawScopeHolder
-import app.colorspace.Shadow
-import app.colorspace.ShaderHolder
-import app.colorspace.SolidColorBrush
+import androidx.compose.ui.graphics.Brush as DrawScopeHolder
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.ShaderBrush as ShaderHolder
+import androidx.compose.ui.graphics.SolidColor as SolidColorBrush
+import androidx.compose.ui.graphics.asAndroidPathEffect
+import androidx.compose.ui.graphics.toArgb
 import app.colorspace.toArgb
-import app.drawstyle.DrawStyle
-import app.drawstyle.Fill
-import app.drawstyle.Stroke
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 import app.geometry.Size
 import app.graphics.TransferCurve
-import app.text.TextDecoration
+import androidx.compose.ui.text.style.TextDecoration
 import app.util.modulateAlpha
 
 /**
@@ -36,14 +38,14 @@ internal class ComposeTextPaint(flags: Int) : TextPaint(flags) {
         }
 
     /**
-     * Starts at 0, so a first call with mode 0 never reaches the paint.
+     * Starts at SrcOver (3), the blend mode of a new paint.
      */
-    private var lastTextMode: Int = 0
+    private var lastTextMode: Int = 3
 
     private var shadow: Shadow? = null
     private var brush: DrawScopeHolder? = null
     private var brushState: State<Shader?>? = null
-    private var brushSize: Size? = null
+    private var brushSize: androidx.compose.ui.geometry.Size? = null
     private var drawStyle: DrawStyle? = null
     private var textDecoration: TextDecoration? = null
 
@@ -79,7 +81,7 @@ internal class ComposeTextPaint(flags: Int) : TextPaint(flags) {
                         brushSize = Size(size)
                         // Read through State so the shader is only rebuilt when the brush or size
                         // changed.
-                        brushState = derivedStateOf { brush.createShader(size) }
+                        brushState = derivedStateOf { brush.createShader(Size(size)) }
                     }
                 }
 
@@ -117,7 +119,7 @@ internal class ComposeTextPaint(flags: Int) : TextPaint(flags) {
                 (paint.internalPaint as Paint).strokeMiter = style.miter
                 paint.setStrokeJoin(style.join)
                 paint.setStrokeCap(style.cap)
-                (paint.internalPaint as Paint).pathEffect = null
+                (paint.internalPaint as Paint).pathEffect = style.pathEffect?.asAndroidPathEffect()
             }
         }
     }
