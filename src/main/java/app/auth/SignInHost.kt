@@ -1,0 +1,4 @@
+package app.auth
+
+/** The host that a sign-in result observer is created for. */
+interface SignInHost

@@ -1,0 +1,4 @@
+package app.bidi
+
+/** The algorithm that decides a text's direction from its characters. */
+interface DirectionAlgorithm
