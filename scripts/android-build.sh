@@ -33,7 +33,7 @@ for aar in "$target"/aars/*/; do
   name=$(basename "$aar")
   package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
   [ -n "$package" ] && packages+=("$package")
-  case "$name" in material-1.*|constraintlayout-*) continue ;; esac # macro tags, attributes defined twice
+  case "$name" in constraintlayout-*) continue ;; esac # attributes defined twice
   [ -d "$aar/res" ] || continue
   out="$target/aar-res/$name"
   mkdir -p "$out"
@@ -44,6 +44,13 @@ for aar in "$target"/aars/*/; do
   done
   find "$out" -name '*.xml' -exec sed -i -e 's/<id name="\([^"]*\)"\s*\/>/<item type="id" name="\1"\/>/g' \
     -e '/android:lStar/d' {} +
+  if [[ $name == material-1.* ]]; then # macros inlined, a fraction dimen, time pickers need constraintlayout
+    find "$out" -name '*.xml' -exec perl -0 -i -pe 'BEGIN { open(F, "<", "'"$aar"'res/values/values.xml"); local $/;
+      %m = <F> =~ /<macro name="([^"]+)">([^<]*)<\/macro>/g } s/\s*<macro name="[^"]+">[^<]*<\/macro>//g;
+      1 while s/\@macro\/(\w+)/$m{$1}/g; s/(name="m3_fab_corner_size">)30%/${1}0dp/' {} +
+    rm -f "$out"/layout*/material_{timepicker,timepicker_dialog,textinput_timepicker,clockface_view,radial_view_group}.xml \
+      "$out"/layout*/material_clock_period_toggle*.xml
+  fi
   res_args+=(-S "$out")
 done
 
