@@ -3,15 +3,15 @@ package measurement.impl
 import android.net.Uri
 import android.view.InputEvent
 import com.google.common.util.concurrent.ListenableFuture
-import futures.asListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import measurement.DeletionRequest
-import measurement.MeasurementManager
-import measurement.WebSourceParams
-import measurement.WebSourceRegistrationRequest
-import measurement.WebTriggerRegistrationRequest
+import kotlinx.coroutines.guava.asListenableFuture
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest
+import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceParams
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest
 
 class MeasurementService(@JvmField val measurementManager: MeasurementManager) {
 
@@ -29,7 +29,11 @@ class MeasurementService(@JvmField val measurementManager: MeasurementManager) {
     }
 
     fun deleteRegistrations(deletionRequest: DeletionRequest): ListenableFuture<Void?> {
-        throw NullPointerException()
+        val scope = CoroutineScope(Dispatchers.Default)
+        return scope.async<Void?> {
+            measurementManager.deleteRegistrations(deletionRequest)
+            null
+        }.asListenableFuture()
     }
 
     fun registerSource(attributionSource: Uri, event: InputEvent?): ListenableFuture<Void?> {
@@ -43,7 +47,11 @@ class MeasurementService(@JvmField val measurementManager: MeasurementManager) {
     }
 
     fun registerWebSource(request: WebSourceRegistrationRequest): ListenableFuture<Void?> {
-        throw NullPointerException()
+        val scope = CoroutineScope(Dispatchers.Default)
+        return scope.async<Void?> {
+            measurementManager.registerWebSource(request)
+            null
+        }.asListenableFuture()
     }
 
     fun registerTrigger(trigger: Uri): ListenableFuture<Void?> {
@@ -56,7 +64,11 @@ class MeasurementService(@JvmField val measurementManager: MeasurementManager) {
         }.asListenableFuture()
     }
 
-    fun registerWebTrigger(request: WebTriggerRegistrationRequest): ListenableFuture<Void> {
-        throw NullPointerException()
+    fun registerWebTrigger(request: WebTriggerRegistrationRequest): ListenableFuture<Void?> {
+        val scope = CoroutineScope(Dispatchers.Default)
+        return scope.async<Void?> {
+            measurementManager.registerWebTrigger(request)
+            null
+        }.asListenableFuture()
     }
 }
