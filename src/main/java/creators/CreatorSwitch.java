@@ -12,12 +12,15 @@ import app.proxy.request.PendingProxyResponse;
 import app.proxy.request.ProxyRequest;
 import app.signin.result.AccountListResult;
 import app.signin.result.SignInResult;
+import app.signin.result.SignInStatusResponse;
+
+import com.google.android.gms.common.internal.zat;
 
 import java.util.ArrayList;
 
 /**
  * Reads the safe parcels back; kind picks the class: 24 ProxyRequest, 25 PendingProxyResponse,
- * 26 SignInResult, 27 AccountListResult. Fields are found by their ids, unknown ones skipped.
+ * 26 SignInResult, 27 AccountListResult, 28 SignInStatusResponse. Fields are found by their ids, unknown ones skipped.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class CreatorSwitch implements Parcelable.Creator {
@@ -40,6 +43,9 @@ public final class CreatorSwitch implements Parcelable.Creator {
 				break;
 			case 26:
 				result = readSignInResult(parcel, end);
+				break;
+			case 28:
+				result = readSignInStatusResponse(parcel, end);
 				break;
 			default:
 				result = readAccountListResult(parcel, end);
@@ -119,6 +125,20 @@ public final class CreatorSwitch implements Parcelable.Creator {
 		return new AccountListResult(token, accounts);
 	}
 
+	private static SignInStatusResponse readSignInStatusResponse(Parcel parcel, int end) {
+		int versionCode = 0;
+		zat payload = null;
+		while (parcel.dataPosition() < end) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
+				case 1: versionCode = SafeParcelReader.readInt(parcel, header); break;
+				case 2: payload = SafeParcelReader.createParcelable(parcel, header, zat.CREATOR); break;
+				default: SafeParcelReader.skipUnknownField(parcel, header);
+			}
+		}
+		return new SignInStatusResponse(versionCode, payload);
+	}
+
 	@Override
 	public final Object[] newArray(int size) {
 		switch (kind) {
@@ -128,6 +148,8 @@ public final class CreatorSwitch implements Parcelable.Creator {
 				return new PendingProxyResponse[size];
 			case 26:
 				return new SignInResult[size];
+			case 28:
+				return new SignInStatusResponse[size];
 			default:
 				return new AccountListResult[size];
 		}

@@ -3,13 +3,12 @@ package app.signin.result;
 import android.os.Parcel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.n0_2;
 import com.google.android.gms.common.api.internal.x0_2;
 import com.google.android.gms.internal.base.zab;
 import com.google.android.gms.internal.base.zac;
-
-import results.ResultDetails;
 
 /**
  * Binder stub that decodes incoming sign-in transactions by code.
@@ -21,14 +20,14 @@ public abstract class SignInServiceStub extends zab {
         switch (code) {
             case 3:
                 // Arguments are read in order even when discarded, so the parcel is fully consumed
-                // before zad runs.
-                zac.zaa(parcel, ResultDetails.CREATOR);
+                // before zab checks that nothing is left.
+                zac.zaa(parcel, ConnectionResult.CREATOR);
                 zac.zaa(parcel, SignInResult.CREATOR);
-                zac.zad(parcel);
+                zac.zab(parcel);
                 break;
             case 4:
                 zac.zaa(parcel, Status.CREATOR);
-                zac.zad(parcel);
+                zac.zab(parcel);
                 break;
             case 5:
             default:
@@ -36,23 +35,23 @@ public abstract class SignInServiceStub extends zab {
                 return false;
             case 6:
                 zac.zaa(parcel, Status.CREATOR);
-                zac.zad(parcel);
+                zac.zab(parcel);
                 break;
             case 7:
                 zac.zaa(parcel, Status.CREATOR);
                 zac.zaa(parcel, GoogleSignInAccount.CREATOR);
-                zac.zad(parcel);
+                zac.zab(parcel);
                 break;
             case 8:
                 SignInDataResponse signInDataResponse = (SignInDataResponse) zac.zaa(parcel, SignInDataResponse.CREATOR);
-                zac.zad(parcel);
+                zac.zab(parcel);
                 n0_2 callbacks = (n0_2) this;
                 // The decoded response is handed on through post rather than processed inline.
                 callbacks.b.post(new x0_2(callbacks, signInDataResponse, 2));
                 break;
             case 9:
                 zac.zaa(parcel, AccountListResult.CREATOR);
-                zac.zad(parcel);
+                zac.zab(parcel);
                 break;
         }
         // Every handled code reports success, including those that only read their arguments.

@@ -1,19 +1,27 @@
 package app.signin.result
 
+import android.accounts.Account
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
 import app.proxy.request.PendingProxyResponse
 import app.proxy.request.ProxyRequest
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.api.internal.n0_2
+import com.google.android.gms.common.internal.zat
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +56,32 @@ class SafeParcelsTest {
         assertEquals(listOf("anna@example.invalid"), accounts.accounts)
         assertTrue(accounts.status.isSuccess)
         assertFalse(AccountListResult(null, arrayListOf<Any>()).status.isSuccess)
+    }
+
+    @Test
+    fun signInResponsesRoundTripAndOnlyCode8ReachesTheCoordinator() {
+        val status = roundTrip(SignInStatusResponse(1, zat(Account("anna@example.invalid", "com.google"), 3, null)), SignInStatusResponse.CREATOR)
+        assertEquals(1, status.versionCode)
+        assertNotNull(status.payload)
+
+        val response = SignInDataResponse(1, ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED), null)
+        assertEquals(ConnectionResult.SIGN_IN_REQUIRED, roundTrip(response, SignInDataResponse.CREATOR).result.errorCode)
+
+        val received = mutableListOf<SignInDataResponse>()
+        val coordinator = object : n0_2(Handler(Looper.getMainLooper())) {
+            override fun onSignInResponse(response: SignInDataResponse) {
+                received += response
+            }
+        }
+        val data = Parcel.obtain().apply {
+            writeInt(1)
+            response.writeToParcel(this, 0)
+            setDataPosition(0)
+        }
+        val reply = Parcel.obtain()
+        assertTrue(coordinator.zaa(8, data, reply, 0))
+        assertFalse(coordinator.zaa(5, Parcel.obtain(), reply, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(ConnectionResult.SIGN_IN_REQUIRED), received.map { it.result.errorCode })
     }
 }
