@@ -8,7 +8,7 @@ base=$1
 target=$2
 framework=/usr/share/android-framework-res/framework-res.apk
 
-# 1. Classes of the AARs: main ones into target/classes, test-only ones into target/test-classes.
+# 1. Classes of the AARs (classes.jar and libs/*.jar): main ones into target/classes, test-only ones into target/test-classes.
 for file in "$target"/aars/*.aar "$target"/test-aars/*.aar; do
   dir=${file%.aar}
   [ -d "$dir" ] || unzip -qo "$file" -d "$dir"
@@ -17,7 +17,9 @@ unpack_classes() { # <aar dir> <output dir>
   local marker="$2/.unpacked-$(basename "$1")"
   [ -e "$marker" ] && return 0
   mkdir -p "$2"
-  if [ -f "$1/classes.jar" ]; then unzip -qo "$1/classes.jar" -d "$2"; fi
+  for jar in "$1"/classes.jar "$1"/libs/*.jar; do
+    if [ -f "$jar" ]; then unzip -qo "$jar" -d "$2"; fi
+  done
   touch "$marker"
 }
 for aar in "$target"/aars/*/; do unpack_classes "${aar%/}" "$target/classes"; done

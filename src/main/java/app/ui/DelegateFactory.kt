@@ -70,7 +70,7 @@ class DelegateFactory(@JvmField val mode: Int) : com.google.android.gms.common.a
     }
 
     fun isSpannableSequence(sequence: CharSequence?): Boolean =
-        sequence is i3.d_2
+        sequence is androidx.emoji2.text.SpannableBuilder
 
     // The value supplied depends on the mode this instance was created with
     override fun zza(): Any {
@@ -171,12 +171,12 @@ class DelegateFactory(@JvmField val mode: Int) : com.google.android.gms.common.a
         }
 
         /**
-         * Deletes text around a collapsed caret, widened to cover whole u3.x_2 spans. Returns true
+         * Deletes text around a collapsed caret, widened to cover whole emoji spans. Returns true
          * only when something was deleted.
          */
         @JvmStatic
         fun deleteSpanRange(
-            inputConnection: w3.b_2,
+            inputConnection: android.view.inputmethod.InputConnection,
             editable: Editable?,
             lengthBefore: Int,
             lengthAfter: Int,
@@ -299,7 +299,7 @@ class DelegateFactory(@JvmField val mode: Int) : com.google.android.gms.common.a
 
                     // Deletes only when the range touches such a span. The range then grows to
                     // each span's full extent, so no span is left half removed.
-                    val spans = editableNotNull.getSpans(selectionStart, index, u3.x_2::class.java)
+                    val spans = editableNotNull.getSpans(selectionStart, index, androidx.emoji2.text.EmojiSpan::class.java)
                     if (!spans.isNullOrEmpty()) {
                         for (span in spans) {
                             val spanStart = editableNotNull.getSpanStart(span)

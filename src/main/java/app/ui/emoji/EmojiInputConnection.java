@@ -6,7 +6,7 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.EditText;
 
-import app.config.ChannelConfig;
+import androidx.emoji2.text.EmojiCompat;
 import app.ui.DelegateFactory;
 
 /**
@@ -24,10 +24,10 @@ public final class EmojiInputConnection extends InputConnectionWrapper {
 		DelegateFactory emojiHelper = new DelegateFactory(18);
 		this.editText = editText;
 		this.emojiHelper = emojiHelper;
-		// outAttrs is changed only once ChannelConfig is configured. Otherwise it keeps whatever
+		// outAttrs is changed only once EmojiCompat is configured. Otherwise it keeps whatever
 		// the caller filled in.
-		if (ChannelConfig.isConfigured()) {
-			ChannelConfig.get().updateEditorInfo(outAttrs);
+		if (EmojiCompat.isConfigured()) {
+			EmojiCompat.get().updateEditorInfo(outAttrs);
 		}
 	}
 	

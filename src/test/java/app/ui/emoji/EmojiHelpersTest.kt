@@ -2,15 +2,22 @@ package app.ui.emoji
 
 import android.app.Application
 import android.content.Context
+import android.graphics.Typeface
+import android.text.Spanned
 import android.text.Editable
 import android.text.SpannableStringBuilder
 import android.text.method.KeyListener
 import android.text.method.PasswordTransformationMethod
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.BaseInputConnection
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.MetadataRepo
+import androidx.emoji2.text.TypefaceEmojiRasterizer
+import androidx.emoji2.text.TypefaceEmojiSpan
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,5 +80,26 @@ class EmojiHelpersTest {
         val text = SpannableStringBuilder("abc")
         assertTrue(listener.onKeyDown(null, text, KeyEvent.KEYCODE_DEL, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)))
         assertEquals(listOf(KeyEvent.KEYCODE_DEL), pressed)
+    }
+
+    @Test
+    fun deletingNextToAnEmojiRemovesTheWholeEmoji() {
+        val rasterizer = TypefaceEmojiRasterizer::class.java
+            .getDeclaredConstructor(MetadataRepo::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }
+            .newInstance(MetadataRepo.create(Typeface.DEFAULT), 0)
+        val editText = EditText(context)
+        editText.setText("ab\uD83D\uDE00c\uD83D\uDE00")
+        editText.text.setSpan(TypefaceEmojiSpan(rasterizer), 2, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        editText.text.setSpan(TypefaceEmojiSpan(rasterizer), 5, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val connection = EmojiInputConnection(editText, BaseInputConnection(editText, true), EditorInfo())
+
+        editText.setSelection(7)
+        assertTrue(connection.deleteSurroundingTextInCodePoints(1, 0))
+        assertEquals("ab\uD83D\uDE00c", editText.text.toString())
+
+        editText.setSelection(4)
+        assertTrue(connection.deleteSurroundingText(1, 0))
+        assertEquals("abc", editText.text.toString())
     }
 }
