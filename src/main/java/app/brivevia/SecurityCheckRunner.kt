@@ -10,7 +10,7 @@ class SecurityCheckRunner(
         val result = activity.securityManager.performBasicSecurityChecks(activity)
         if (result.isCompromised) {
             Timber.tag("Security").w("Security breach detected: ${result.failedChecks}")
-            activity.wipeDataAndExit()
+            MainActivity.wipeDataAndExit(activity)
         } else {
             Timber.tag("Security").d("All security checks passed")
             activity.checkLicense()

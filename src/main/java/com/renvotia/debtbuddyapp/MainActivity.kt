@@ -49,7 +49,7 @@ class MainActivity : HiltInjectedActivity() {
          *
          * @param activity The MainActivity instance to wipe data from
          */
-        private fun wipeDataAndExit(activity: MainActivity) {
+        fun wipeDataAndExit(activity: MainActivity) {
             Timber.tag("Security").e("Critical security breach - terminating app")
             // A failed delete is only logged. The task is still removed and the process killed.
             try {

@@ -1,0 +1,4 @@
+package app.scope
+
+/** The object that CloseableRegistry synchronizes on. */
+class SyncLock
