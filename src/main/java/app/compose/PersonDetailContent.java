@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.renvotia.debtbuddyapp.R;
 import com.renvotia.debtbuddyapp.model.Person;
@@ -14,13 +14,13 @@ import compose.material.ColorScheme;
 import compose.material.LocalColorScheme;
 import compose.material.MaterialText;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 shows the plain name. Kind 1 masks private names in a faded color. Every other kind
  * renders the delete confirmation with the name masked the same way.
  */
-public final class PersonDetailContent implements ComposeFunction2 {
+public final class PersonDetailContent implements Function2 {
     public final int kind;
     public final Person person;
 
@@ -29,7 +29,7 @@ public final class PersonDetailContent implements ComposeFunction2 {
         this.person = person;
     }
 
-    @Override // functions.ComposeFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         long textColor;
         switch (this.kind) {

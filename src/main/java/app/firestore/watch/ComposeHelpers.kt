@@ -14,4 +14,12 @@ object ComposeHelpers {
         composeWith(composer) { text = stringResource(id) }
         return text
     }
+
+    /** The string resource formatted with the arguments. */
+    @JvmStatic
+    fun stringResource(id: Int, formatArgs: Array<Any?>, composer: Composer): String {
+        var text = ""
+        composeWith(composer) { text = androidx.compose.ui.res.stringResource(id, *formatArgs.map { it ?: "null" }.toTypedArray()) }
+        return text
+    }
 }

@@ -30,6 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -43,6 +44,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
+import app.compose.PersonDetailContent
 import app.compose.ConfirmTransactionAction
 import app.compose.AddTransactionDialogComposables
 import app.compose.EditTransactionDialogComposables
@@ -78,7 +80,7 @@ fun PersonDetail(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(if (person.isPrivate) MASK else person.name) },
+                title = { Piece(PersonDetailContent(person, 1)) },
                 navigationIcon = {
                     IconButton(onClick = onClose) { Icon(Icons.Filled.Close, stringResource(R.string.close)) }
                 },
@@ -120,7 +122,7 @@ fun PersonDetail(
         AlertDialog(
             onDismissRequest = { confirmDelete = false },
             title = { Text(stringResource(R.string.delete_person_title)) },
-            text = { Text(stringResource(R.string.delete_person_confirmation, if (person.isPrivate) MASK else person.name)) },
+            text = { Piece(PersonDetailContent(person, 2)) },
             confirmButton = {
                 TextButton(onClick = { confirmDelete = false; onDeletePerson() }) { Text(stringResource(R.string.delete_person_button)) }
             },
@@ -152,6 +154,12 @@ private fun TransactionRow(transaction: Transaction, onEdit: () -> Unit, onDelet
             IconButton(onClick = onDelete) { Icon(Icons.Filled.Delete, stringResource(R.string.delete_transaction_title)) }
         }
     }
+}
+
+/** A compiled-style piece of the person screens (PersonDetailContent). */
+@Composable
+private fun Piece(piece: (Composer, Int) -> Any?) {
+    piece(currentComposer, 0)
 }
 
 /** Text of one of the dialogs' composable singletons. */
