@@ -4,28 +4,28 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
-import common.Unit;
+import kotlin.Unit;
 
 import com.renvotia.debtbuddyapp.model.Transaction;
 
 import compose.material.SurfaceComposables;
 
-import functions.Callback;
-import functions.ComposeFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content of the edit dialog's save button. It builds the click action once and reuses it across
  * recompositions.
  */
-public final class EditTransactionDialogContent implements ComposeFunction2 {
-    public final ValueCallback onSave;
+public final class EditTransactionDialogContent implements Function2 {
+    public final Function1 onSave;
     public final Transaction transaction;
     public final MutableState amountState;
     public final MutableState descriptionState;
     public final MutableState personState;
 
-    public EditTransactionDialogContent(ValueCallback onSave, Transaction transaction,
+    public EditTransactionDialogContent(Function1 onSave, Transaction transaction,
                                          MutableState amountState, MutableState descriptionState,
                                          MutableState personState) {
         super();
@@ -65,7 +65,7 @@ public final class EditTransactionDialogContent implements ComposeFunction2 {
                 composer.updateRememberedValue(action);
                 remembered = action;
             }
-            Callback callback = (Callback) remembered;
+            Function0 callback = (Function0) remembered;
             composer.endReplaceGroup();
             // The button's content is editTransactionLambdaOne, which draws the save label.
             SurfaceComposables.button(callback, null, false, null, null, null, EditTransactionDialogComposables.editTransactionLambdaOne, composer, 805306368, 510);

@@ -45,7 +45,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import app.compose.PersonDetailContent
-import app.compose.ConfirmTransactionAction
+import app.compose.EditTransactionDialogContent
 import app.compose.AddTransactionDialogComposables
 import app.compose.EditTransactionDialogComposables
 import app.compose.TransactionSaveAction
@@ -156,7 +156,7 @@ private fun TransactionRow(transaction: Transaction, onEdit: () -> Unit, onDelet
     }
 }
 
-/** A compiled-style piece of the person screens (PersonDetailContent). */
+/** A compiled-style piece of the person screens (PersonDetailContent, EditTransactionDialogContent). */
 @Composable
 private fun Piece(piece: (Composer, Int) -> Any?) {
     piece(currentComposer, 0)
@@ -277,11 +277,7 @@ fun EditTransactionDialog(transaction: Transaction, onDismiss: () -> Unit, onCon
         onDismissRequest = onDismiss,
         title = { Label(EditTransactionDialogComposables.editTransactionLambdaThree) },
         text = { Column(verticalArrangement = Arrangement.spacedBy(8.dp)) { TransactionFields(amount, description, lentByMe, editing = true) } },
-        confirmButton = {
-            TextButton(onClick = ConfirmTransactionAction(onConfirm, transaction, amount, description, lentByMe)) {
-                ButtonLabel(EditTransactionDialogComposables.editTransactionLambdaOne)
-            }
-        },
+        confirmButton = { Piece(EditTransactionDialogContent(onConfirm, transaction, amount, description, lentByMe)) },
         dismissButton = { TextButton(onClick = onDismiss) { ButtonLabel(EditTransactionDialogComposables.editTransactionLambdaTwo) } },
     )
 }
