@@ -1,9 +1,11 @@
 package font;
 
+import androidx.compose.ui.text.font.PlatformResolveInterceptor;
+
 /**
  * Adjusts the weight of every font request by {@code fontWeightAdjustment}.
  */
-public final class AndroidFontResolveInterceptor implements SessionConfigSource {
+public final class AndroidFontResolveInterceptor implements PlatformResolveInterceptor {
 
     /**
      * Added to every requested weight. FontResolver treats 0 and Integer.MAX_VALUE as no

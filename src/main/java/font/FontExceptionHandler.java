@@ -1,22 +1,22 @@
 package font;
 
-import context.AbstractContextElement;
-import context.ContextKey;
-import coroutines.ExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Exception handler that ignores every exception it receives.
  */
-public final class FontExceptionHandler extends AbstractContextElement implements ExceptionHandler {
+public final class FontExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     /**
      * Exceptions passed here are dropped: they are neither rethrown nor recorded.
      */
     @Override
-    public void handleException(Throwable e) {
+    public void handleException(CoroutineContext context, Throwable e) {
     }
 
-    public FontExceptionHandler(ContextKey context) {
+    public FontExceptionHandler(CoroutineContext.Key context) {
         super(context);
     }
 }

@@ -1,15 +1,15 @@
 package font;
 
-import coroutines.HandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class FontScope {
 
     /**
-     * A single shared handler keyed by HandlerKey.INSTANCE, created once when the class loads.
+     * A single shared handler keyed by CoroutineExceptionHandler.Key, created once when the class loads.
      */
     public static final FontExceptionHandler scope;
     static {
-        final HandlerKey context = HandlerKey.INSTANCE;
+        final CoroutineExceptionHandler.Key context = CoroutineExceptionHandler.Key;
         FontExceptionHandler handler = new FontExceptionHandler(context);
         scope = handler;
     }

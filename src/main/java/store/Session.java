@@ -13,7 +13,7 @@ import com.google.protobuf.q_2;
 
 import errors.Failures;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import immutable.ImmutableMap;
 import immutable.ImmutableSet;
@@ -70,7 +70,7 @@ public final class Session implements TransportListener {
       switch (kind) {
          case 4:
             this.first = new OpenHashTable();
-            this.second = new MutableVector(new Callback[16], 0);
+            this.second = new MutableVector(new Function0[16], 0);
             break;
          default:
       }
@@ -116,7 +116,7 @@ public final class Session implements TransportListener {
          Object[] content = callbacks.getContent();
 
          for(int index = 0; index < size; ++index) {
-            ((Callback)content[index]).invoke();
+            ((Function0)content[index]).invoke();
          }
       }
 

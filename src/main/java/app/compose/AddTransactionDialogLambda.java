@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.renvotia.debtbuddyapp.model.Person;
 
@@ -11,23 +11,23 @@ import dialogs.AddTransactionDialog;
 
 import java.util.List;
 
-import functions.Callback;
-import functions.ComposeFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the dialog arguments so the dialog can be called again with the same values when
  * recomposed. Both kind branches do the same thing.
  */
-public final class AddTransactionDialogLambda implements ComposeFunction2 {
+public final class AddTransactionDialogLambda implements Function2 {
     public final int kind;
     public final List people;
-    public final Callback onDismiss;
-    public final ValueCallback onSave;
+    public final Function0 onDismiss;
+    public final Function1 onSave;
     public final Person person;
     public final int changedFlags;
 
-    public AddTransactionDialogLambda(List people, Callback onDismiss, ValueCallback onSave, Person person, int changedFlags, int kind) {
+    public AddTransactionDialogLambda(List people, Function0 onDismiss, Function1 onSave, Person person, int changedFlags, int kind) {
         this.kind = kind;
         this.people = people;
         this.onDismiss = onDismiss;

@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import common.Unit;
+import kotlin.Unit;
 
 import com.renvotia.debtbuddyapp.model.Person;
 import com.renvotia.debtbuddyapp.model.Transaction;
@@ -12,9 +12,9 @@ import theme.FontSizes;
 
 import slot.ComposableSlotKt;
 
-import functions.Callback;
-import functions.ComposeFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import app.license.LicenseUiState;
 
@@ -26,19 +26,19 @@ import dialog.AddTransactionDialog;
  * Restart block that stores the arguments of one composable call and replays them with the given
  * composer. The types of first and second depend on variant.
  */
-public final class DialogRecomposeAction implements ComposeFunction2 {
+public final class DialogRecomposeAction implements Function2 {
     // Selects which composable is re-invoked on recomposition
     public final int variant;
     public final Object first;
     public final Object second;
-    public final Callback callback;
-    public final ValueCallback valueCallback;
+    public final Function0 callback;
+    public final Function1 valueCallback;
     public final int changedFlags;
 
     /**
      * This constructor always sets variant 0, so first must be a Transaction and second a Person.
      */
-    public DialogRecomposeAction(Transaction first, Person second, Callback callback, ValueCallback valueCallback, int changedFlags) {
+    public DialogRecomposeAction(Transaction first, Person second, Function0 callback, Function1 valueCallback, int changedFlags) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -64,11 +64,11 @@ public final class DialogRecomposeAction implements ComposeFunction2 {
             }
             case 1: {
                 LicenseUiState licenseUiState = (LicenseUiState) this.first;
-                Callback secondCallback = (Callback) this.second;
+                Function0 secondCallback = (Function0) this.second;
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                // Argument order here is valueCallback, then callback, then the Callback held in
+                // Argument order here is valueCallback, then callback, then the Function0 held in
                 // second.
                 AddTransactionDialog.show(licenseUiState, this.valueCallback, this.callback, secondCallback, composer, updateChangedFlags);
                 break;
@@ -92,7 +92,7 @@ public final class DialogRecomposeAction implements ComposeFunction2 {
      * Parameter order differs from the first constructor: valueCallback comes before callback, and
      * variant is last.
      */
-    public DialogRecomposeAction(Object first, ValueCallback valueCallback, Callback callback, Object second, int changedFlags, int variant) {
+    public DialogRecomposeAction(Object first, Function1 valueCallback, Function0 callback, Object second, int changedFlags, int variant) {
         this.variant = variant;
         this.first = first;
         this.valueCallback = valueCallback;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.screens2.AuthScreenLambdas;
 import app.ui.screens2.DebtDetailLambdas;
@@ -14,18 +14,18 @@ import app.ui.screens2.SettingsLambdas;
 import compose.material.FabComposables;
 import compose.material.SurfaceComposables;
 
-import functions.Callback;
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves ten composable bodies; kind picks the body, and action is handed to the surface
  * or button built there.
  */
-public final class ScreenContentLambda implements ComposeFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
-    public final Callback action;
+    public final Function0 action;
 
-    public ScreenContentLambda(Callback callback, int i) {
+    public ScreenContentLambda(Function0 callback, int i) {
         this.kind = i;
         this.action = callback;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.firestore.watch.ComposeHelpers;
 
@@ -23,9 +23,9 @@ import compose.material.LocalColorScheme;
 import compose.material.SurfaceComposables;
 import compose.material.TextFieldComposables;
 
-import functions.Callback;
-import functions.ComposeFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import modifier.Modifier;
 import modifier.ModifierCompanion;
@@ -36,7 +36,7 @@ import icons.IconComposables;
  * One class serves eight composable bodies that all read or write the same MutableState; kind
  * picks the body.
  */
-public final class StateContentLambda implements ComposeFunction2 {
+public final class StateContentLambda implements Function2 {
     public final int kind;
     public final MutableState state;
 
@@ -74,7 +74,7 @@ public final class StateContentLambda implements ComposeFunction2 {
                         objRememberedValue = new StateTextSetter(mutableState, 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    ValueCallback textSetter = (ValueCallback) objRememberedValue;
+                    Function1 textSetter = (Function1) objRememberedValue;
                     // Must match the startReplaceGroup above on every path, or the composer's
                     // groups get out of step.
                     composer.endReplaceGroup();
@@ -136,7 +136,7 @@ public final class StateContentLambda implements ComposeFunction2 {
                         objRememberedValue2 = new StateSetterAction(mutableState3, 8);
                         composer3.updateRememberedValue(objRememberedValue2);
                     }
-                    Callback action2 = (Callback) objRememberedValue2;
+                    Function0 action2 = (Function0) objRememberedValue2;
                     composer3.endReplaceGroup();
                     SurfaceComposables.surface(action2, null, false, null, null, null, SettingsLambdas.dialogButtonContent, composer3, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
@@ -193,7 +193,7 @@ public final class StateContentLambda implements ComposeFunction2 {
                         objRememberedValue3 = new StateSetterAction(mutableState4, 9);
                         composer5.updateRememberedValue(objRememberedValue3);
                     }
-                    Callback action3 = (Callback) objRememberedValue3;
+                    Function0 action3 = (Function0) objRememberedValue3;
                     composer5.endReplaceGroup();
                     // The nested body is kind 3 with the same state; the key passed to
                     // rememberComposableLambda equals the trace key of case 3, and both must stay
@@ -222,7 +222,7 @@ public final class StateContentLambda implements ComposeFunction2 {
                         objRememberedValue4 = new StateSetterAction(mutableState5, 14);
                         composer6.updateRememberedValue(objRememberedValue4);
                     }
-                    Callback action4 = (Callback) objRememberedValue4;
+                    Function0 action4 = (Function0) objRememberedValue4;
                     composer6.endReplaceGroup();
                     SurfaceComposables.surface(action4, null, false, null, null, null, DebtDetailLambdas.dialogButtonContent, composer6, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
@@ -248,7 +248,7 @@ public final class StateContentLambda implements ComposeFunction2 {
                         objRememberedValue5 = new StateSetterAction(mutableState6, 15);
                         composer7.updateRememberedValue(objRememberedValue5);
                     }
-                    Callback action5 = (Callback) objRememberedValue5;
+                    Function0 action5 = (Function0) objRememberedValue5;
                     composer7.endReplaceGroup();
                     SurfaceComposables.surface(action5, null, false, null, null, null, DebtDetailLambdas.secondDialogButtonContent, composer7, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
@@ -274,7 +274,7 @@ public final class StateContentLambda implements ComposeFunction2 {
                         objRememberedValue6 = new StateSetterAction(mutableState7, 17);
                         composer8.updateRememberedValue(objRememberedValue6);
                     }
-                    Callback action6 = (Callback) objRememberedValue6;
+                    Function0 action6 = (Function0) objRememberedValue6;
                     // Must match the startReplaceGroup above, including when the setter was
                     // already stored.
                     composer8.endReplaceGroup();

@@ -3,15 +3,15 @@ package app.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.brivevia.AppUpdater;
 
 import app.firestore.watch.ComposeHelpers;
 
-import functions.Callback;
-import functions.ComposeFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import icons.IconComposables;
 
@@ -19,17 +19,17 @@ import icons.IconComposables;
  * One class for two composable bodies; kind is fixed by the constructor used and selects the
  * branch in invoke.
  */
-public final class WrappedComposable implements ComposeFunction2 {
+public final class WrappedComposable implements Function2 {
     public final int kind;
     /**
-     * For kind 0 this holds a Callback, for kind 1 an AppUpdater; invoke casts it by kind, so a
+     * For kind 0 this holds a Function0, for kind 1 an AppUpdater; invoke casts it by kind, so a
      * mismatch throws ClassCastException.
      */
     public final Object content;
-    public final ValueCallback callback;
+    public final Function1 callback;
     public final int changedFlags;
 
-    public WrappedComposable(Callback action, ValueCallback callback, int i) {
+    public WrappedComposable(Function0 action, Function1 callback, int i) {
         this.kind = 0;
         this.content = action;
         this.callback = callback;
@@ -43,7 +43,7 @@ public final class WrappedComposable implements ComposeFunction2 {
                 // With bit 0 set, the low two bits can never equal 2, the value the skip checks in
                 // this package look for.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ComposeHelpers.addPersonDialog((Callback) this.content, this.callback, (Composer) arg1, iUpdateChangedFlags);
+                ComposeHelpers.addPersonDialog((Function0) this.content, this.callback, (Composer) arg1, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
@@ -55,7 +55,7 @@ public final class WrappedComposable implements ComposeFunction2 {
     /**
      * Same layout as the other constructor, but content holds the updater and kind is 1.
      */
-    public WrappedComposable(ValueCallback callback, AppUpdater appUpdater, int i) {
+    public WrappedComposable(Function1 callback, AppUpdater appUpdater, int i) {
         this.kind = 1;
         this.callback = callback;
         this.content = appUpdater;

@@ -22,13 +22,13 @@ import compose.material.ColorScheme;
 import compose.material.LocalColorScheme;
 import compose.material.Surfaces;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.AddTransactionDialog;
 
-import functions.Callback;
-import functions.ComposeFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import icons.IconComposables;
 
@@ -42,7 +42,7 @@ import slots.ContentSlot;
  * One class serves three nested composable bodies chosen by kind. The default kind is outermost
  * and hosts kind 1, which draws the surface and hosts kind 0, the screen itself.
  */
-public final class LicenseContentLambda implements ComposeFunction2 {
+public final class LicenseContentLambda implements Function2 {
     public final int kind;
     public final LicenseActivity activity;
 
@@ -84,7 +84,7 @@ public final class LicenseContentLambda implements ComposeFunction2 {
                         rememberedValue = new LicenseActivationEffect(context, activity, collectAsState, null);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeFunction2 effect = (ComposeFunction2) rememberedValue;
+                    Function2 effect = (Function2) rememberedValue;
                     composer.endReplaceGroup();
                     // Relaunches only when result changes. Since the outcome states are singletons
                     // with value equality, reaching the same outcome twice does not relaunch.
@@ -102,7 +102,7 @@ public final class LicenseContentLambda implements ComposeFunction2 {
                     }
                     BoundFunction updateKeyFunction = (BoundFunction) rememberedValue2;
                     composer.endReplaceGroup();
-                    ValueCallback valueCallback = (ValueCallback) updateKeyFunction;
+                    Function1 valueCallback = (Function1) updateKeyFunction;
                     LicenseViewModel licenseViewModel2 = (LicenseViewModel) viewModelLazy.getValue();
                     composer.startReplaceGroup(2012161957);
                     boolean changedInstance2 = composer.changedInstance(licenseViewModel2);
@@ -114,7 +114,7 @@ public final class LicenseContentLambda implements ComposeFunction2 {
                     }
                     BoundFunction activateFunction = (BoundFunction) rememberedValue3;
                     composer.endReplaceGroup();
-                    Callback callback = (Callback) activateFunction;
+                    Function0 callback = (Function0) activateFunction;
                     composer.startReplaceGroup(2012164066);
                     boolean changedInstance3 = composer.changedInstance(activity);
                     Object rememberedValue4 = composer.rememberedValue();
@@ -123,7 +123,7 @@ public final class LicenseContentLambda implements ComposeFunction2 {
                         rememberedValue4 = new LicenseActionLambda(activity, 1);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    Callback callback2 = (Callback) rememberedValue4;
+                    Function0 callback2 = (Function0) rememberedValue4;
                     composer.endReplaceGroup();
                     // The screen receives the current state plus the key, activate and close
                     // callbacks.

@@ -6,15 +6,15 @@ import app.chat2.ChatViewModel;
 
 import coroutines.CoroutineUtilsKt;
 import flow.MutableStateFlow;
-import functions.Callback;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import tasks.ViewModelTask;
 import text.StringUtils;
 
 /**
  * The kind picks one chat action on the given view model.
  */
-public final class ChatActionLambda implements Callback {
+public final class ChatActionLambda implements Function0 {
 
     public final int kind;
     public final ChatViewModel viewModel;

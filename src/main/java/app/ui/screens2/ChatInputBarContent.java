@@ -5,27 +5,27 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.firestore.watch.ComposeHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
-import functions.ComposeFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart entry for the chat title bar. It holds the arguments of one call so the runtime can
  * re-invoke it with the same values when its scope recomposes.
  */
-public final class ChatInputBarContent implements ComposeFunction2 {
+public final class ChatInputBarContent implements Function2 {
     public final String $draft;
     public final boolean $sending;
     public final String $placeholder;
-    public final Callback $onSend;
-    public final Callback $onClear;
-    public final ValueCallback $onTextChange;
-    public final Callback $onBack;
+    public final Function0 $onSend;
+    public final Function0 $onClear;
+    public final Function1 $onTextChange;
+    public final Function0 $onBack;
     public final int $changed;
 
-    public ChatInputBarContent(String draft, boolean sending, String placeholder, Callback onSend, Callback onClear, ValueCallback onTextChange, Callback onBack, int changed) {
+    public ChatInputBarContent(String draft, boolean sending, String placeholder, Function0 onSend, Function0 onClear, Function1 onTextChange, Function0 onBack, int changed) {
         this.$draft = draft;
         this.$sending = sending;
         this.$placeholder = placeholder;

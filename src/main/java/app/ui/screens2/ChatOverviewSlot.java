@@ -1,5 +1,6 @@
 package app.ui.screens2;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -80,6 +81,6 @@ public final class ChatOverviewSlot implements nc.e_2 {
                 }
                 break;
         }
-        return bc.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

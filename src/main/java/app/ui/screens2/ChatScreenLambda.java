@@ -9,11 +9,11 @@ import app.chat2.ChatViewModel;
 import app.compose.DispatchAction;
 import app.firestore.watch.ComposeHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
-import functions.ComposeFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import reflect.FunctionReference;
 
@@ -21,7 +21,7 @@ import reflect.FunctionReference;
  * Content lambda for the chat screen, where kind picks which bar is rendered. Both branches read
  * the current ChatUiState from uiState on every run, so they follow state changes.
  */
-public final class ChatScreenLambda implements ComposeFunction2 {
+public final class ChatScreenLambda implements Function2 {
     public final int kind;
     public final ChatViewModel viewModel;
     public final State uiState;
@@ -63,7 +63,7 @@ public final class ChatScreenLambda implements ComposeFunction2 {
                         rememberedValue = new ChatActionLambda(chatViewModel, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Callback callback = (Callback) rememberedValue;
+                    Function0 callback = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(364661091);
                     boolean changed2 = composer.changedInstance(this.viewModel);
@@ -73,19 +73,19 @@ public final class ChatScreenLambda implements ComposeFunction2 {
                         rememberedValue2 = new ChatActionLambda(chatViewModel2, 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Callback callback2 = (Callback) rememberedValue2;
+                    Function0 callback2 = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(364663589);
                     boolean changed3 = composer.changedInstance(this.viewModel);
                     ChatViewModel chatViewModel3 = this.viewModel;
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                        // The text-change handler is a ValueCallback, unlike the three Callbacks
+                        // The text-change handler is a Function1, unlike the three Callbacks
                         // around it.
                         rememberedValue3 = new MultiplexLambda(chatViewModel3, 0);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    ValueCallback valueCallback = (ValueCallback) rememberedValue3;
+                    Function1 valueCallback = (Function1) rememberedValue3;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(364666176);
                     boolean changed4 = composer.changedInstance(this.viewModel);
@@ -95,7 +95,7 @@ public final class ChatScreenLambda implements ComposeFunction2 {
                         rememberedValue4 = new ChatActionLambda(chatViewModel4, 4);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    Callback callback3 = (Callback) rememberedValue4;
+                    Function0 callback3 = (Function0) rememberedValue4;
                     composer.endReplaceGroup();
                     // Flags of 0 give ChatTitleBar no change information, so it compares its
                     // arguments itself.
@@ -130,7 +130,7 @@ public final class ChatScreenLambda implements ComposeFunction2 {
                     }
                     FunctionReference functionReference = (FunctionReference) rememberedValue5;
                     composer2.endReplaceGroup();
-                    ValueCallback valueCallback2 = (ValueCallback) functionReference;
+                    Function1 valueCallback2 = (Function1) functionReference;
                     composer2.startReplaceGroup(1997129033);
                     // The non-short-circuit | makes both changed checks run on every pass. Each
                     // check reads a slot, so || would shift later slots whenever uiState changed.
@@ -143,7 +143,7 @@ public final class ChatScreenLambda implements ComposeFunction2 {
                         rememberedValue6 = new DispatchAction(3, chatViewModel6, state);
                         composer2.updateRememberedValue(rememberedValue6);
                     }
-                    Callback dispatchAction = (Callback) rememberedValue6;
+                    Function0 dispatchAction = (Function0) rememberedValue6;
                     composer2.endReplaceGroup();
                     // isSending is read from the state at call time, not captured in a remembered
                     // value.

@@ -11,11 +11,11 @@ import chatlist.ChatRoomCard;
 
 import com.renvotia.debtbuddyapp.model.ChatRoomSummary;
 
-import functions.Callback;
-import functions.ComposeFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import helpers.IconComposables;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Restart lambda. The kind picks which composable is called again with the stored arguments and
  * flags.
  */
-public final class ComposeLambdaWrapper implements ComposeFunction2 {
+public final class ComposeLambdaWrapper implements Function2 {
 
     public final Object first;
     public final Object second;
@@ -41,9 +41,9 @@ public final class ComposeLambdaWrapper implements ComposeFunction2 {
 
     /**
      * Takes its arguments in a different order from the other constructor, and first must be a
-     * Callback.
+     * Function0.
      */
-    public ComposeLambdaWrapper(Object second, Callback first, Object third, int flags, int kind) {
+    public ComposeLambdaWrapper(Object second, Function0 first, Object third, int flags, int kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;
@@ -65,8 +65,8 @@ public final class ComposeLambdaWrapper implements ComposeFunction2 {
                 // flags | 1 sets the lowest bit of the changed flags, which forces the composable
                 // to run again rather than skip.
                 IconComposables.chatContent(
-                        (Callback) first,
-                        (ValueCallback) second,
+                        (Function0) first,
+                        (Function1) second,
                         (ChatViewModel) third,
                         var5,
                         RecomposeScopeImplKt.updateChangedFlags(
@@ -79,8 +79,8 @@ public final class ComposeLambdaWrapper implements ComposeFunction2 {
                 ((Integer) changedArg).intValue();
                 ChatRoomCard.chatRoomItem(
                         (ChatRoomSummary) second,
-                        (Callback) first,
-                        (Callback) third,
+                        (Function0) first,
+                        (Function0) third,
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(
                                 flags | 1
@@ -92,7 +92,7 @@ public final class ComposeLambdaWrapper implements ComposeFunction2 {
                 ((Integer) changedArg).intValue();
                 ComposeHelpers.chatTopBar(
                         (String) second,
-                        (Callback) first,
+                        (Function0) first,
                         (ChatViewModel) third,
                         composer2,
                         RecomposeScopeImplKt.updateChangedFlags(
@@ -104,9 +104,9 @@ public final class ComposeLambdaWrapper implements ComposeFunction2 {
                 Composer composer3 = (Composer)composerArg;
                 ((Integer) changedArg).intValue();
                 LoginScreenKt.LoginScreen(
-                        (Callback) first,
+                        (Function0) first,
                         (String) second,
-                        (Callback) third,
+                        (Function0) third,
                         composer3,
                         RecomposeScopeImplKt.updateChangedFlags(
                                 flags | 1
@@ -118,8 +118,8 @@ public final class ComposeLambdaWrapper implements ComposeFunction2 {
                 ((Integer) changedArg).intValue();
                 PersonsUi.personsList(
                         (List) first,
-                        (ValueCallback) second,
-                        (ValueCallback) third,
+                        (Function1) second,
+                        (Function1) third,
                         composer4,
                         RecomposeScopeImplKt.updateChangedFlags(
                                 flags | 1

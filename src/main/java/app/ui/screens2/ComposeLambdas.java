@@ -1,5 +1,6 @@
 package app.ui.screens2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -134,7 +135,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
@@ -153,7 +154,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p1;
@@ -169,7 +170,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) p1;
@@ -185,7 +186,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) p1;
@@ -201,7 +202,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) p1;
@@ -217,7 +218,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) p1;
@@ -233,7 +234,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) p1;
@@ -249,7 +250,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) p1;
@@ -282,7 +283,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) p1;
@@ -301,7 +302,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) p1;
@@ -319,7 +320,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) p1;
@@ -335,7 +336,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) p1;
@@ -351,7 +352,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) p1;
@@ -367,7 +368,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) p1;
@@ -383,7 +384,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) p1;
@@ -402,7 +403,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) p1;
@@ -418,7 +419,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) p1;
@@ -448,7 +449,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) p1;
@@ -467,7 +468,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) p1;
@@ -483,7 +484,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) p1;
@@ -564,7 +565,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) p1;
@@ -584,7 +585,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) p1;
@@ -602,7 +603,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) p1;
@@ -618,7 +619,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) p1;
@@ -634,7 +635,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) p1;
@@ -650,7 +651,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) p1;
@@ -668,7 +669,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) p1;
@@ -684,7 +685,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) p1;
@@ -700,7 +701,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
             // Reached for id 29 and for every id without a case of its own. An unexpected id
             // therefore renders this label instead of failing.
@@ -718,7 +719,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

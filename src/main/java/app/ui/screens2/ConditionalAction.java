@@ -22,6 +22,6 @@ public final class ConditionalAction implements nc.a_2 {
         } else {
             this.onFalse.invoke();
         }
-        return bc.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

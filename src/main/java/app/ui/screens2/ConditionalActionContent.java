@@ -1,5 +1,6 @@
 package app.ui.screens2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -47,6 +48,6 @@ public final class ConditionalActionContent implements nc.e_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return bc.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

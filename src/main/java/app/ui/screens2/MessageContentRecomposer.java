@@ -1,5 +1,6 @@
 package app.ui.screens2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -40,6 +41,6 @@ public final class MessageContentRecomposer implements nc.e_2 {
                 ContentSlot.render(slotContent, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
-        return bc.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.screens2;
 /**
  * Invokes action on demand. Kind 0 calls it directly and throws NullPointerException when action
  * is null. Every other kind, including negative values, does nothing when action is null. Every
- * normal return is bc.a0_2.a.
+ * normal return is Unit.INSTANCE.
  */
 public final class OptionalAction implements nc.a_2 {
     public final nc.a_2 action;
@@ -19,31 +19,31 @@ public final class OptionalAction implements nc.a_2 {
         switch (this.kind) {
             case 0:
                 this.action.invoke();
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 nc.a_2 callback = this.action;
                 if (callback != null) {
                     callback.invoke();
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 nc.a_2 callback2 = this.action;
                 if (callback2 != null) {
                     callback2.invoke();
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 nc.a_2 callback3 = this.action;
                 if (callback3 != null) {
                     callback3.invoke();
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             default:
                 nc.a_2 callback4 = this.action;
                 if (callback4 != null) {
                     callback4.invoke();
                 }
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

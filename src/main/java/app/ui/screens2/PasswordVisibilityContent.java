@@ -1,5 +1,6 @@
 package app.ui.screens2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
@@ -126,6 +127,6 @@ public final class PasswordVisibilityContent implements nc.e_2 {
                 }
                 break;
         }
-        return bc.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

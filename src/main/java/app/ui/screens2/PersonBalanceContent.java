@@ -5,11 +5,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.renvotia.debtbuddyapp.model.Person;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
-import functions.ComposeFunction2;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import theme.FontSizes;
 
@@ -19,17 +19,17 @@ import java.util.List;
  * Restart entry for FontSizes.PersonBalance. It captures the person, the transaction list, four
  * callbacks and the content lambda so the same call can be replayed when its scope recomposes.
  */
-public final class PersonBalanceContent implements ComposeFunction2 {
+public final class PersonBalanceContent implements Function2 {
     public final Person $person;
     public final List $transactions;
-    public final Callback $onEdit;
-    public final Callback $onDelete;
-    public final ValueCallback $onSelect;
-    public final ValueCallback $onUpdate;
-    public final ComposeFunction2 $this_PersonBalance;
+    public final Function0 $onEdit;
+    public final Function0 $onDelete;
+    public final Function1 $onSelect;
+    public final Function1 $onUpdate;
+    public final Function2 $this_PersonBalance;
     public final int $changedFlags;
 
-    public PersonBalanceContent(Person person, List transactions, Callback onEdit, Callback onDelete, ValueCallback onSelect, ValueCallback onUpdate, ComposeFunction2 content, int changedFlags) {
+    public PersonBalanceContent(Person person, List transactions, Function0 onEdit, Function0 onDelete, Function1 onSelect, Function1 onUpdate, Function2 content, int changedFlags) {
         this.$person = person;
         this.$transactions = transactions;
         this.$onEdit = onEdit;

@@ -1,5 +1,6 @@
 package app.ui.screens2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -21,6 +22,6 @@ public final class ScreenRecomposer implements nc.e_2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         ComposeHelpers.screenContent(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return bc.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.screens2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -36,6 +37,6 @@ public final class ScreenUpdateContent implements nc.e_2 {
         // it skip; for example, stored flags 6 become 7 before updateChangedFlags.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ChatRoomCard.content(this.onNavigateBack, this.contentSlot, this.onAction, this.viewModel, this.uiState, composer, updatedFlags);
-        return bc.a0_2.a;
+        return Unit.INSTANCE;
     }
 }

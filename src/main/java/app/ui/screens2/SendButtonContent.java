@@ -10,16 +10,16 @@ import compose.material.IconButtonComposables;
 import compose.material.LocalColorScheme;
 import compose.material.ProgressIndicators;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import helpers.IconComposables;
-import lang.Unit;
+import kotlin.Unit;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 
 /**
  * Content of the send button: a progress indicator while sending, otherwise the send icon.
  */
-public final class SendButtonContent implements ComposeFunction2 {
+public final class SendButtonContent implements Function2 {
 
     /**
      * When true a progress indicator is drawn, otherwise the send icon.

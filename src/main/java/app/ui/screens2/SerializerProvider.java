@@ -1,9 +1,10 @@
 package app.ui.screens2;
 
+import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * Returns a value fixed by kind. Kind 0 returns bc.a0_2.a, and kind 1 builds a descriptor named
+ * Returns a value fixed by kind. Kind 0 returns Unit.INSTANCE, and kind 1 builds a descriptor named
  * kotlin.Unit with no element descriptors. Kinds 2 to 5 return the b field of pd.p, pd.m_2, pd.k_2
  * and pd.o_2; any other kind returns pd.d_2.b.
  */
@@ -18,7 +19,7 @@ public final class SerializerProvider implements nc.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return bc.a0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 md.g_2 descriptorKind = md.g_2.j;
                 SerialDescriptor[] descriptors = new SerialDescriptor[0];

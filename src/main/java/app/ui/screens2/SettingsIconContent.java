@@ -11,10 +11,10 @@ import com.renvotia.debtbuddyapp.R;
 
 import compose.material.IconButtonComposables;
 
-import functions.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import graphics.VectorImage;
 import helpers.IconComposables;
-import lang.Unit;
+import kotlin.Unit;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 
@@ -22,7 +22,7 @@ import modifier.ModifierCompanion;
  * One class for four icon lambdas: kind picks the case, and state supplies the value read while
  * drawing.
  */
-public final class SettingsIconContent implements ComposeFunction2 {
+public final class SettingsIconContent implements Function2 {
 
     public final int kind;
     public final State state;

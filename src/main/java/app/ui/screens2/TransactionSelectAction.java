@@ -4,14 +4,14 @@ import androidx.compose.runtime.MutableState;
 
 import com.renvotia.debtbuddyapp.model.Transaction;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * When invoked, writes the captured transaction into the confirmation state.
  */
-public final class TransactionSelectAction implements Callback {
+public final class TransactionSelectAction implements Function0 {
     public final int kind;
     public final Transaction transaction;
     public final MutableState transactionFromInputConfirmation$delegate;
