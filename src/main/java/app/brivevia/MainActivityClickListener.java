@@ -27,15 +27,13 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
 		switch (action) {
 			default:
 			{
-				int stableParams = MainActivity.STABLE_PARAMS;
 				activity.finish();
 				return;
 			}
 			case 0:
 			{
-				int stableParams = MainActivity.STABLE_PARAMS;
 				Intent intent = new Intent(activity, LicenseActivity.class);
-				activity.activityLauncher.launch(intent);
+				activity.getActivityLauncher().launch(intent);
 				return;
 			}
 		}
