@@ -22,13 +22,13 @@ import androidx.compose.ui.unit.dp
 import com.renvotia.debtbuddyapp.R
 import com.renvotia.debtbuddyapp.model.DecryptedChatMessage
 import com.renvotia.debtbuddyapp.model.Person
-import components.BalanceText
+import ui.BlurredAmount as BalanceText
 
 /**
  * Card content selected by [kind]: the PRO notice of the chat overview (0),
  * a chat message bubble (1) and the balance row of a person (any other kind).
  */
-class CardContentLambda(val captured: Any?, val kind: Int) : @Composable ColumnScope.() -> Unit {
+class CardContentLambda(val captured: Any?, val kind: Int) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // kind picks the layout, and captured must have the matching type: a function for 0, a

@@ -50,6 +50,7 @@ import app.chat2.ChatActionCoroutine
 import app.chat2.ChatRoomActionCoroutine
 import app.chat2.ChatViewModel
 import app.compose.DispatchAction
+import app.ui.screens2.CardContentLambda
 import app.ui.screens2.ChatRoomClickLambda
 import app.ui.screens2.ViewModelLaunchLambda
 import com.renvotia.debtbuddyapp.licensing.LicenseActivity
@@ -102,14 +103,8 @@ private fun ChatOverviewScreen(viewModel: ChatViewModel, onOpen: (String) -> Uni
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             if (!viewModel.licenseManager.hasProLicense()) {
-                Card(colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.tertiaryContainer)) {
-                    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Text("PRO-Funktion", style = MaterialTheme.typography.titleMedium)
-                        Text("Sichere Chats sind nur mit einer PRO-Lizenz verfügbar.")
-                        Button(onClick = { context.startActivity(Intent(context, LicenseActivity::class.java)) }) {
-                            Text(context.getString(R.string.buy_pro_license))
-                        }
-                    }
+                Card(colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer)) {
+                    CardContentLambda({ context.startActivity(Intent(context, LicenseActivity::class.java)) }, 0)(this)
                 }
             }
             state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
@@ -266,10 +261,10 @@ private fun MessageBubble(message: DecryptedChatMessage) {
     Box(Modifier.fillMaxWidth(), contentAlignment = if (message.isFromCurrentUser) Alignment.CenterEnd else Alignment.CenterStart) {
         Card(
             colors = CardDefaults.cardColors(
-                containerColor = if (message.isFromCurrentUser) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
+                containerColor = if (message.isFromCurrentUser) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant,
             ),
         ) {
-            Text(message.content, Modifier.padding(12.dp))
+            CardContentLambda(message, 1)(this)
         }
     }
 }

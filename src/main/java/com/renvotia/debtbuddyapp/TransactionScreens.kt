@@ -49,6 +49,7 @@ import app.compose.EditTransactionDialogContent
 import app.compose.AddTransactionDialogComposables
 import app.compose.EditTransactionDialogComposables
 import app.compose.TransactionSaveAction
+import app.ui.screens2.CardContentLambda
 import app.ui.screens2.TransactionTimestampComparator
 import com.renvotia.debtbuddyapp.model.Person
 import com.renvotia.debtbuddyapp.model.Transaction
@@ -74,7 +75,6 @@ fun PersonDetail(
     onDeleteTransaction: (Any?) -> Unit,
     onEditTransaction: (Transaction) -> Unit,
 ) {
-    val euro = NumberFormat.getCurrencyInstance(Locale.GERMANY)
     var confirmDelete by remember { mutableStateOf(false) }
     var editing by remember { mutableStateOf<Transaction?>(null) }
     Scaffold(
@@ -96,10 +96,7 @@ fun PersonDetail(
             modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(stringResource(R.string.balance_label) + ":", style = MaterialTheme.typography.titleMedium)
-                Text(euro.format(person.balance), style = MaterialTheme.typography.titleMedium)
-            }
+            CardContentLambda(person, 2)(this)
             Button(onClick = { onAddTransaction(person) }, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.add_transaction_button))
             }

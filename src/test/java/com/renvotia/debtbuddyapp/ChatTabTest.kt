@@ -55,7 +55,7 @@ class ChatTabTest {
     @Test
     fun withoutProLicenceTheGateShowsAndNoCodeIsMade() {
         openChatTab()
-        compose.onNodeWithText("Sichere Chats sind nur mit einer PRO-Lizenz verfügbar.").assertExists()
+        compose.onNodeWithText("PRO aktivieren").assertExists()
         compose.onNodeWithText("Neue Verbindung", useUnmergedTree = false).performClick()
         compose.onNodeWithText("Verbindungscode erstellen").performClick()
         waitForText("Chat-Funktion ist nur für PRO-Nutzer verfügbar. Bitte aktivieren Sie Ihre PRO-Lizenz.")

@@ -1,7 +1,12 @@
 package com.renvotia.debtbuddyapp
 
 import android.content.Context
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onChildAt
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -18,6 +23,8 @@ import app.license.LicenseManager
 import com.renvotia.debtbuddyapp.model.Person
 import com.renvotia.debtbuddyapp.model.SecureData
 import com.renvotia.debtbuddyapp.model.Transaction
+import java.text.NumberFormat
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -58,6 +65,7 @@ class PersonDetailTest {
         openPerson(SecureData(persons = listOf(Person(id = "ben", name = "Ben"))))
         addTransaction("20,50")
         assertEquals(20.5, ben.balance, 0.0)
+        compose.onNodeWithText(NumberFormat.getCurrencyInstance(Locale.GERMANY).format(20.5)).assertExists()
 
         compose.onNodeWithContentDescription(context.getString(R.string.edit_transaction_title)).performClick()
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("5")
@@ -114,7 +122,6 @@ class PersonDetailTest {
                 ),
             )
         )
-        val top = { text: String -> compose.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top }
-        assertTrue(top("neu") < top("alt"))
+        compose.onNode(hasScrollToIndexAction()).onChildAt(0).assert(hasAnyDescendant(hasText("neu")))
     }
 }
