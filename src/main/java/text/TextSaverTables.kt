@@ -29,7 +29,6 @@ import androidx.compose.ui.unit.TextUnitType
 // How TextSavers' savers turn text values into saveable ones and back. Nested values are saved
 // with the matching saver; a missing one is saved as FALSE and restored as null.
 
-@Suppress("UNCHECKED_CAST")
 private fun SaverScope.saved(value: Any?, saver: Saver<*, *>): Any = TextSavers.save(value, saver, this)
 
 @Suppress("UNCHECKED_CAST")

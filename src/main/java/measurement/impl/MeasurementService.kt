@@ -28,47 +28,29 @@ class MeasurementService(@JvmField val measurementManager: MeasurementManager) {
         throw NullPointerException()
     }
 
-    fun deleteRegistrations(deletionRequest: DeletionRequest): ListenableFuture<Void?> {
-        val scope = CoroutineScope(Dispatchers.Default)
-        return scope.async<Void?> {
-            measurementManager.deleteRegistrations(deletionRequest)
-            null
-        }.asListenableFuture()
-    }
+    fun deleteRegistrations(deletionRequest: DeletionRequest): ListenableFuture<Void?> =
+        completion { measurementManager.deleteRegistrations(deletionRequest) }
 
-    fun registerSource(attributionSource: Uri, event: InputEvent?): ListenableFuture<Void?> {
-        val scope = CoroutineScope(Dispatchers.Default)
-        // The explicit Void? type lets the block end with null. The result of registerSource is
-        // dropped, and the future only signals completion.
-        return scope.async<Void?> {
-            measurementManager.registerSource(attributionSource, event)
-            null
-        }.asListenableFuture()
-    }
+    fun registerSource(attributionSource: Uri, event: InputEvent?): ListenableFuture<Void?> =
+        completion { measurementManager.registerSource(attributionSource, event) }
 
-    fun registerWebSource(request: WebSourceRegistrationRequest): ListenableFuture<Void?> {
-        val scope = CoroutineScope(Dispatchers.Default)
-        return scope.async<Void?> {
-            measurementManager.registerWebSource(request)
-            null
-        }.asListenableFuture()
-    }
+    fun registerWebSource(request: WebSourceRegistrationRequest): ListenableFuture<Void?> =
+        completion { measurementManager.registerWebSource(request) }
 
-    fun registerTrigger(trigger: Uri): ListenableFuture<Void?> {
-        val scope = CoroutineScope(Dispatchers.Default)
-        // Same pattern as registerSource: the trigger call's result is dropped, and null completes
-        // the future.
-        return scope.async<Void?> {
-            measurementManager.registerTrigger(trigger)
-            null
-        }.asListenableFuture()
-    }
+    fun registerTrigger(trigger: Uri): ListenableFuture<Void?> =
+        completion { measurementManager.registerTrigger(trigger) }
 
-    fun registerWebTrigger(request: WebTriggerRegistrationRequest): ListenableFuture<Void?> {
-        val scope = CoroutineScope(Dispatchers.Default)
-        return scope.async<Void?> {
-            measurementManager.registerWebTrigger(request)
+    fun registerWebTrigger(request: WebTriggerRegistrationRequest): ListenableFuture<Void?> =
+        completion { measurementManager.registerWebTrigger(request) }
+
+    /**
+     * Runs the call in its own scope on Dispatchers.Default, like getMeasurementApiStatus. The
+     * call's result is dropped: the explicit Void? type lets the block end with null, so the
+     * future only signals completion.
+     */
+    private fun completion(call: suspend () -> Unit): ListenableFuture<Void?> =
+        CoroutineScope(Dispatchers.Default).async<Void?> {
+            call()
             null
         }.asListenableFuture()
-    }
 }
