@@ -11,19 +11,23 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import app.proxy.request.PendingProxyResponse;
 import app.proxy.request.ProxyRequest;
 import app.signin.result.AccountListResult;
+import app.signin.result.SignInDataResponse;
 import app.signin.result.SignInResult;
 import app.signin.result.SignInStatusResponse;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.zat;
+import com.google.android.gms.common.internal.zav;
 
 import java.util.ArrayList;
 
 /**
  * Reads the safe parcels back; kind picks the class: 24 ProxyRequest, 25 PendingProxyResponse,
- * 26 SignInResult, 27 AccountListResult, 28 SignInStatusResponse. Fields are found by their ids, unknown ones skipped.
+ * 26 SignInResult, 27 AccountListResult, 28 SignInStatusResponse, 1 SignInDataResponse (as
+ * factories.CreatorSelector). Fields are found by their ids, unknown ones skipped.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class CreatorSwitch implements Parcelable.Creator {
+public class CreatorSwitch implements Parcelable.Creator {
 	public final int kind;
 
 	public CreatorSwitch(int kind) {
@@ -35,6 +39,9 @@ public final class CreatorSwitch implements Parcelable.Creator {
 		int end = SafeParcelReader.validateObjectHeader(parcel);
 		Object result;
 		switch (kind) {
+			case 1:
+				result = readSignInDataResponse(parcel, end);
+				break;
 			case 24:
 				result = readProxyRequest(parcel, end);
 				break;
@@ -139,9 +146,27 @@ public final class CreatorSwitch implements Parcelable.Creator {
 		return new SignInStatusResponse(versionCode, payload);
 	}
 
+	private static SignInDataResponse readSignInDataResponse(Parcel parcel, int end) {
+		int versionCode = 0;
+		ConnectionResult result = null;
+		zav response = null;
+		while (parcel.dataPosition() < end) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
+				case 1: versionCode = SafeParcelReader.readInt(parcel, header); break;
+				case 2: result = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR); break;
+				case 3: response = SafeParcelReader.createParcelable(parcel, header, zav.CREATOR); break;
+				default: SafeParcelReader.skipUnknownField(parcel, header);
+			}
+		}
+		return new SignInDataResponse(versionCode, result, response);
+	}
+
 	@Override
 	public final Object[] newArray(int size) {
 		switch (kind) {
+			case 1:
+				return new SignInDataResponse[size];
 			case 24:
 				return new ProxyRequest[size];
 			case 25:
