@@ -28,7 +28,7 @@ class MultiplexLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? = when (kind) {
         9 -> {
             val activity = target as MainActivity
-            activity.resetFunc = arg as Function0<Unit>
+            activity.onStopCallback = arg as Function0<Unit>
             Unit
         }
         8 -> {

@@ -51,6 +51,7 @@ import app.chat2.ChatRoomActionCoroutine
 import app.chat2.ChatViewModel
 import app.compose.DispatchAction
 import app.ui.screens2.CardContentLambda
+import app.ui.screens2.MultiplexLambda
 import app.ui.screens2.ChatRoomClickLambda
 import app.ui.screens2.ViewModelLaunchLambda
 import com.renvotia.debtbuddyapp.licensing.LicenseActivity
@@ -182,6 +183,7 @@ private fun ChatConnectionScreen(viewModel: ChatViewModel, onBack: () -> Unit, b
 private fun ChatRoomScreen(viewModel: ChatViewModel, roomId: String, onBack: () -> Unit) {
     val state = viewModel.chatStateFlow.collectAsState()
     var confirmDeleteAll by remember { mutableStateOf(false) }
+    val editName = remember(viewModel) { MultiplexLambda(viewModel, 0) }
     LaunchedEffect(roomId) { ChatRoomActionCoroutine(viewModel, roomId, 3).run() } // the room's messages
     Scaffold(
         topBar = {
@@ -190,7 +192,7 @@ private fun ChatRoomScreen(viewModel: ChatViewModel, roomId: String, onBack: () 
                     if (state.value.isEditingChatName) {
                         OutlinedTextField(
                             value = state.value.editingChatName,
-                            onValueChange = { viewModel.chatState.value = viewModel.chatState.value.copy(editingChatName = it) },
+                            onValueChange = { editName(it) },
                             placeholder = { Text("Chat-Namen eingeben") },
                             singleLine = true,
                         )
@@ -257,7 +259,7 @@ private fun ChatRoomScreen(viewModel: ChatViewModel, roomId: String, onBack: () 
 
 /** Own messages on the right in the primary colour, the partner's on the left. */
 @Composable
-private fun MessageBubble(message: DecryptedChatMessage) {
+internal fun MessageBubble(message: DecryptedChatMessage) {
     Box(Modifier.fillMaxWidth(), contentAlignment = if (message.isFromCurrentUser) Alignment.CenterEnd else Alignment.CenterStart) {
         Card(
             colors = CardDefaults.cardColors(

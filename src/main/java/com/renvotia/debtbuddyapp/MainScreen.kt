@@ -1,11 +1,7 @@
 package com.renvotia.debtbuddyapp
 
 import android.content.Intent
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
@@ -18,13 +14,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.brivevia.AppUpdater
 import app.brivevia.ChatStateCallback
+import app.brivevia.ComposableContentLambda
 import app.brivevia.ComposableSingletons
 import app.brivevia.DialogCallback
 import app.brivevia.UiState
@@ -35,17 +30,13 @@ import app.chat2.MainViewModel
 import app.ui.screens2.ClickHandler
 import app.ui.screens2.LoginScreen
 import com.renvotia.debtbuddyapp.licensing.LicenseActivity
-import theme.ContentSlot
 
 /**
  * MainActivity's content: the main screen in the app's theme. Stopping the activity locks it.
  */
 @Composable
 fun MainScreen() {
-    val activity = LocalContext.current as MainActivity
-    ContentSlot {
-        MainScreen(onRegisterReset = { reset -> activity.onStopCallback = reset }, updater = activity.stateHolder)
-    }
+    ComposableContentLambda(1, LocalContext.current as MainActivity)
 }
 
 /**
@@ -53,7 +44,7 @@ fun MainScreen() {
  * bottom navigation, or the settings. A found update is offered in a dialog.
  */
 @Composable
-fun MainScreen(onRegisterReset: (() -> Unit) -> Unit, updater: AppUpdater) {
+fun MainScreen(onRegisterReset: (() -> Unit) -> Any?, updater: AppUpdater) {
     val context = LocalContext.current
     val viewModel: MainViewModel = viewModel(factory = AppViewModelFactory(context.applicationContext))
     val chatViewModel: ChatViewModel = viewModel()
@@ -66,12 +57,7 @@ fun MainScreen(onRegisterReset: (() -> Unit) -> Unit, updater: AppUpdater) {
             onDismissRequest = { later.invoke() },
             title = { Text(stringResource(R.string.settings_update_available)) },
             text = {
-                Column {
-                    Text(stringResource(R.string.settings_version_available, update.version))
-                    Spacer(modifier = Modifier.height(8.dp))
-                    Text(stringResource(R.string.settings_changelog))
-                    Text(update.changelog, style = MaterialTheme.typography.bodySmall)
-                }
+                ComposableContentLambda(2, update)
             },
             confirmButton = {
                 TextButton(onClick = ClickHandler(updater, update, context, viewModel, 1)) { Text(stringResource(R.string.settings_download)) }

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.chat2.ChatViewModel
@@ -98,5 +99,10 @@ class ChatTabTest {
         }
         waitForText("Hallo Bob")
         assertEquals(bob, viewModel.roomName)
+
+        compose.onNodeWithContentDescription("Namen bearbeiten").performClick()
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Urlaub")
+        compose.onNodeWithContentDescription("Speichern").performClick()
+        waitForText("Urlaub")
     }
 }
