@@ -15,12 +15,12 @@ import persons.PersonListItem
  */
 class LazyItemContentLambda(
     val items: List<*>,
-    val onClick: Function1<*, *>,
+    val onClick: Function1<*, *>?,
     val target: Any?,
     val kind: Int
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         when (kind) {
             // Chat room item
             0 -> {

@@ -33,7 +33,7 @@ class ListContentLambda(
 
                 // No key is passed, so items are identified by position. Content type tag 0 marks
                 // chat room rows.
-                scope.items(chatRooms.size, contentType = ListItemContentType(chatRooms, 0)) { index ->
+                scope.items(chatRooms.size, contentType = ListIndexLambda(chatRooms, 0)) { index ->
                     itemContent(this, index)
                 }
             }
@@ -61,7 +61,7 @@ class ListContentLambda(
                 // key, so rows follow position.
                 val itemContent = LazyItemContentLambda(items, onItemClick, onDelete, 1)
 
-                scope.items(items.size, contentType = ListItemContentType(items, 3)) { index ->
+                scope.items(items.size, contentType = ListIndexLambda(items, 3)) { index ->
                     itemContent(this, index)
                 }
             }

@@ -51,8 +51,8 @@ import app.chat2.ChatRoomActionCoroutine
 import app.chat2.ChatViewModel
 import app.compose.DispatchAction
 import app.ui.screens2.CardContentLambda
+import app.ui.screens2.ListContentLambda
 import app.ui.screens2.MultiplexLambda
-import app.ui.screens2.ChatRoomClickLambda
 import app.ui.screens2.ViewModelLaunchLambda
 import com.renvotia.debtbuddyapp.licensing.LicenseActivity
 import com.renvotia.debtbuddyapp.model.DecryptedChatMessage
@@ -92,7 +92,8 @@ fun ChatTab(viewModel: ChatViewModel, bottomBar: @Composable () -> Unit) {
 @Composable
 private fun ChatOverviewScreen(viewModel: ChatViewModel, onOpen: (String) -> Unit, onNewConnection: () -> Unit, bottomBar: @Composable () -> Unit) {
     val context = LocalContext.current
-    val state by viewModel.chatStateFlow.collectAsState()
+    val roomState = viewModel.chatStateFlow.collectAsState()
+    val state by roomState
     Scaffold(
         topBar = {
             TopAppBar(
@@ -112,19 +113,7 @@ private fun ChatOverviewScreen(viewModel: ChatViewModel, onOpen: (String) -> Uni
             if (state.chatRooms.isEmpty()) {
                 Text("Noch keine Chats", color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(state.chatRooms, key = { it.id }) { room ->
-                    Card(modifier = Modifier.fillMaxWidth(), onClick = ChatRoomClickLambda(onOpen, room, 0)) {
-                        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                            Column(Modifier.weight(1f)) {
-                                Text(room.name, style = MaterialTheme.typography.titleMedium)
-                                Text(if (room.partnerConnected) "Verbunden" else "Warte auf Partner (Code ${room.connectionCode})")
-                            }
-                            IconButton(onClick = ChatRoomClickLambda(viewModel, room, 1)) { Icon(Icons.Filled.Delete, "Chat löschen") }
-                        }
-                    }
-                }
-            }
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), content = ListContentLambda(roomState, onOpen, viewModel, 0))
             OutlinedButton(onClick = onNewConnection, modifier = Modifier.fillMaxWidth()) { Text("Neue Verbindung") }
         }
     }

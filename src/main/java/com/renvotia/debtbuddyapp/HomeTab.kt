@@ -1,14 +1,11 @@
 package com.renvotia.debtbuddyapp
 
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
@@ -38,7 +35,7 @@ import app.compose.AddPersonDialogComposables
 import app.compose.DispatchAction
 import app.state.ChatScreenState
 import app.ui.ExpandableFabMenu
-import app.ui.screens.PersonCardContent
+import app.ui.screens2.ListContentLambda
 import app.ui.trial.TrialStatusBanner
 import com.renvotia.debtbuddyapp.model.Person
 import java.text.NumberFormat
@@ -48,7 +45,7 @@ import java.util.Locale
  * The Home tab: top bar (privacy for all, settings, logout), the trial banner, the summary of the
  * balances, the persons list and the add menu; the add-person dialog when it is open.
  */
-@OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeTab(
     viewModel: MainViewModel,
@@ -126,21 +123,7 @@ fun HomeTab(
             } else {
                 val onSelect = remember(viewModel) { PersonActionHandler(viewModel, 6) }
                 val onTogglePrivacy = remember(viewModel) { PersonActionHandler(viewModel, 7) }
-                LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(people, key = { it.id }) { person ->
-                        Card(
-                            modifier = Modifier.fillMaxWidth().combinedClickable(
-                                onClick = { onSelect(person) },
-                                onLongClick = { onTogglePrivacy(person) },
-                            ),
-                        ) {
-                            val visibilityState = remember { mutableStateOf(false) }
-                            PersonCardContent(
-                                person.isPrivate, person.balance > 0, person.balance < 0, person, person.balance, visibilityState,
-                            )()
-                        }
-                    }
-                }
+                LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), content = ListContentLambda(people, onSelect, onTogglePrivacy, 2))
             }
         }
     }

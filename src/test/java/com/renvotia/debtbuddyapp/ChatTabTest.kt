@@ -3,6 +3,7 @@ package com.renvotia.debtbuddyapp
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -104,5 +105,10 @@ class ChatTabTest {
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Urlaub")
         compose.onNodeWithContentDescription("Speichern").performClick()
         waitForText("Urlaub")
+
+        compose.onNodeWithContentDescription("Zurück").performClick()
+        waitForText("Urlaub")
+        compose.onNodeWithContentDescription("Chat löschen").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Urlaub")).fetchSemanticsNodes().isEmpty() }
     }
 }
