@@ -5,11 +5,11 @@ import app.chat2.ChatUiState;
 import app.chat2.ChatViewModel;
 
 import coroutines.CoroutineUtilsKt;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import tasks.ViewModelTask;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * The kind picks one chat action on the given view model.
@@ -55,8 +55,7 @@ public final class ChatActionLambda implements Function0 {
                 String newTitle = viewModel.getRoomName();
                 MutableStateFlow delegate = viewModel.chatState;
                 ChatUiState viewState = (ChatUiState) delegate.getValue();
-                delegate.updateState(
-                        null,
+                delegate.setValue(
                         ChatUiState.copy(
                                 viewState, null, null, null, null,
                                 false,
@@ -74,8 +73,7 @@ public final class ChatActionLambda implements Function0 {
                 MutableStateFlow delegate = this.viewModel.chatState;
 
                 ChatUiState viewState = (ChatUiState) delegate.getValue();
-                delegate.updateState(
-                        null,
+                delegate.setValue(
                         ChatUiState.copy(
                                 viewState, null, null, null, null,
                                 false,
@@ -93,7 +91,7 @@ public final class ChatActionLambda implements Function0 {
 
                 // The name is trimmed, so whitespace-only input counts as empty. It triggers no
                 // rename, but the reset below still runs.
-                String newName = StringUtils.trim(((ChatUiState) delegate.getValue()).editingChatName).toString();
+                String newName = StringsKt.trim(((ChatUiState) delegate.getValue()).editingChatName).toString();
                 if (newName.length() > 0) {
                     String chatId = ((ChatUiState) delegate.getValue()).selectedChatRoomId;
                     if (chatId != null) {
@@ -106,8 +104,7 @@ public final class ChatActionLambda implements Function0 {
                         // With no selected room, no rename is launched and an error message is
                         // stored instead. The mask is 447 here, not 127.
                         ChatUiState viewStateOne = (ChatUiState) delegate.getValue();
-                        delegate.updateState(
-                                null,
+                        delegate.setValue(
                                 ChatUiState.copy(
                                         viewStateOne, null, null, null, null,
                                         false,
@@ -122,8 +119,7 @@ public final class ChatActionLambda implements Function0 {
                 // Runs on every path, even right after launching the rename, so editing ends
                 // before the rename finishes.
                 ChatUiState finalState = (ChatUiState) delegate.getValue();
-                delegate.updateState(
-                        null,
+                delegate.setValue(
                         ChatUiState.copy(
                                 finalState, null, null, null, null, false,
                                 false,

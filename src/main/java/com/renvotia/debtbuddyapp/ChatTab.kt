@@ -51,13 +51,13 @@ import app.chat2.ChatRoomActionCoroutine
 import app.chat2.ChatViewModel
 import app.compose.DispatchAction
 import app.ui.screens2.CardContentLambda
+import app.ui.screens2.ChatActionLambda
 import app.ui.screens2.ListContentLambda
 import app.ui.screens2.MultiplexLambda
 import app.ui.screens2.ViewModelLaunchLambda
 import com.renvotia.debtbuddyapp.licensing.LicenseActivity
 import com.renvotia.debtbuddyapp.model.DecryptedChatMessage
 import kotlinx.coroutines.launch
-import tasks.ViewModelTask
 
 /**
  * The Chat tab: the overview of the rooms, a new connection (create or join with a code), and a
@@ -123,6 +123,7 @@ private fun ChatOverviewScreen(viewModel: ChatViewModel, onOpen: (String) -> Uni
 @Composable
 private fun ChatConnectionScreen(viewModel: ChatViewModel, onBack: () -> Unit, bottomBar: @Composable () -> Unit) {
     val form = viewModel.formStateFlow.collectAsState()
+    val createCode = remember(viewModel) { ChatActionLambda(viewModel, 0) }
     val clipboard = LocalClipboardManager.current
     val code = remember { mutableStateOf("") }
     Scaffold(
@@ -136,7 +137,7 @@ private fun ChatConnectionScreen(viewModel: ChatViewModel, onBack: () -> Unit, b
     ) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Button(
-                onClick = { viewModel.viewModelScope.launch(block = ChatActionCoroutine(viewModel, null, 2)) },
+                onClick = { createCode() },
                 enabled = !form.value.isLoading,
                 modifier = Modifier.fillMaxWidth(),
             ) { Text("Verbindungscode erstellen") }
@@ -173,6 +174,8 @@ private fun ChatRoomScreen(viewModel: ChatViewModel, roomId: String, onBack: () 
     val state = viewModel.chatStateFlow.collectAsState()
     var confirmDeleteAll by remember { mutableStateOf(false) }
     val editName = remember(viewModel) { MultiplexLambda(viewModel, 0) }
+    val startEditing = remember(viewModel) { ChatActionLambda(viewModel, 2) }
+    val saveName = remember(viewModel) { ChatActionLambda(viewModel, 4) }
     LaunchedEffect(roomId) { ChatRoomActionCoroutine(viewModel, roomId, 3).run() } // the room's messages
     Scaffold(
         topBar = {
@@ -192,15 +195,9 @@ private fun ChatRoomScreen(viewModel: ChatViewModel, roomId: String, onBack: () 
                 navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Zurück") } },
                 actions = {
                     if (state.value.isEditingChatName) {
-                        IconButton(onClick = {
-                            val name = state.value.editingChatName.trim()
-                            if (name.isNotEmpty()) viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, roomId, name, null, 4))
-                            viewModel.chatState.value = viewModel.chatState.value.copy(isEditingChatName = false, editingChatName = "")
-                        }) { Icon(Icons.Filled.Check, "Speichern") }
+                        IconButton(onClick = { saveName() }) { Icon(Icons.Filled.Check, "Speichern") }
                     } else {
-                        IconButton(onClick = {
-                            viewModel.chatState.value = viewModel.chatState.value.copy(isEditingChatName = true, editingChatName = viewModel.getRoomName())
-                        }) { Icon(Icons.Filled.Edit, "Namen bearbeiten") }
+                        IconButton(onClick = { startEditing() }) { Icon(Icons.Filled.Edit, "Namen bearbeiten") }
                         IconButton(onClick = { confirmDeleteAll = true }) { Icon(Icons.Filled.Delete, "Alle Nachrichten löschen") }
                     }
                 },

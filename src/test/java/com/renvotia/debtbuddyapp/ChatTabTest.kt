@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.chat2.ChatViewModel
 import app.chat2.ConnectionState
+import app.ui.screens2.ChatActionLambda
 import app.license.LicenseManager
 import chat.firebase.ChatRepository
 import com.google.firebase.auth.FirebaseAuth
@@ -52,6 +53,16 @@ class ChatTabTest {
         compose.onNodeWithText("Chat").performClick()
         compose.waitForIdle()
         return ViewModelProvider(activity)[ChatViewModel::class.java]
+    }
+
+    @Test
+    fun savingANameWithNoRoomSelectedStoresAnErrorAndEndsEditing() {
+        val viewModel = ChatViewModel(repository, LicenseManager.getInstance(context))
+        viewModel.chatState.value = viewModel.chatState.value.copy(isEditingChatName = true, editingChatName = " Urlaub ")
+        ChatActionLambda(viewModel, 4).invoke()
+        val state = viewModel.chatState.value
+        assertEquals("Kein Chat ausgewählt", state.error)
+        assertEquals(false to "", state.isEditingChatName to state.editingChatName)
     }
 
     @Test
