@@ -1,5 +1,7 @@
 package app.ui.screens2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -14,9 +16,9 @@ import compose.material.v1_2;
 /**
  * Slot content chosen by kind. Kind 0 passes ChatOverviewLambdas.titleLambda and a SlotLambda
  * built from visible and payload to m0.w_2.b; any other kind renders the privacy icon. payload
- * must be an nc.a_2 for kind 0 and a Context otherwise, or the cast throws ClassCastException.
+ * must be an Function0 for kind 0 and a Context otherwise, or the cast throws ClassCastException.
  */
-public final class ChatOverviewSlot implements nc.e_2 {
+public final class ChatOverviewSlot implements Function2 {
     public final int kind;
     public final Object payload;
     public final boolean visible;
@@ -39,7 +41,7 @@ public final class ChatOverviewSlot implements nc.e_2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-682208965, changed, -1, "com.example.debtbuddyapp.ui.screens.ChatOverviewScreen.<anonymous> (ChatOverviewScreen.kt:67)");
                     }
-                    m0.w_2.b(ChatOverviewLambdas.titleLambda, null, null, ComposableLambdaKt.rememberComposableLambda(-1023860630, true, new SlotLambda(1, this.visible, (nc.a_2) this.payload), composer, 54), 0.0f, null, null, composer, 3078, 246);
+                    m0.w_2.b(ChatOverviewLambdas.titleLambda, null, null, ComposableLambdaKt.rememberComposableLambda(-1023860630, true, new SlotLambda(1, this.visible, (Function0) this.payload), composer, 54), 0.0f, null, null, composer, 3078, 246);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;

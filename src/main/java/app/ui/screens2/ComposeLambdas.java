@@ -1,5 +1,8 @@
 package app.ui.screens2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -20,7 +23,7 @@ import compose.material.v1_2;
  * Singleton composable lambdas of the chat, license, login, person detail and settings screens,
  * selected by the id passed to the constructor.
  */
-public final class ComposeLambdas implements nc.e_2 {
+public final class ComposeLambdas implements Function2 {
 
     /**
      * Each constant's id selects the case of the same number in invoke. Ids 0 to 29 must stay in
@@ -515,7 +518,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         remembered = new ActionCallbacks(0);
                         composer.updateRememberedValue(remembered);
                     }
-                    nc.a_2 callback = (nc.a_2) remembered;
+                    Function0 callback = (Function0) remembered;
                     // Each group is ended before the next one starts. Composer groups must be
                     // strictly nested, so a start without this end misaligns every later slot.
                     composer.endReplaceGroup();
@@ -527,7 +530,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         remembered2 = new ActionCallbacks(0);
                         composer.updateRememberedValue(remembered2);
                     }
-                    nc.a_2 callback2 = (nc.a_2) remembered2;
+                    Function0 callback2 = (Function0) remembered2;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-316494713);
                     Object remembered3 = composer.rememberedValue();
@@ -537,7 +540,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         remembered3 = new ActionLambda(2);
                         composer.updateRememberedValue(remembered3);
                     }
-                    nc.c_2 valueCallback = (nc.c_2) remembered3;
+                    Function1 valueCallback = (Function1) remembered3;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-316493497);
                     Object remembered4 = composer.rememberedValue();
@@ -545,7 +548,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         remembered4 = new ActionLambda(3);
                         composer.updateRememberedValue(remembered4);
                     }
-                    nc.c_2 valueCallback2 = (nc.c_2) remembered4;
+                    Function1 valueCallback2 = (Function1) remembered4;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-316492272);
                     Object remembered5 = composer.rememberedValue();
@@ -555,7 +558,7 @@ public final class ComposeLambdas implements nc.e_2 {
                         remembered5 = new DefaultComposeLambda(0);
                         composer.updateRememberedValue(remembered5);
                     }
-                    nc.e_2 composeFunction = (nc.e_2) remembered5;
+                    Function2 composeFunction = (Function2) remembered5;
                     composer.endReplaceGroup();
                     // Argument order must match the callee: the person, the transaction list, the
                     // two ActionCallbacks, the two ActionLambda instances, then the compose

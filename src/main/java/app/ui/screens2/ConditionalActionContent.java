@@ -1,5 +1,7 @@
 package app.ui.screens2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,12 +12,12 @@ import compose.material.q1;
  * Remembers a ConditionalAction for the current inputs and passes it, together with
  * ChatOverviewLambdas.actionLambda, to q1.a.
  */
-public final class ConditionalActionContent implements nc.e_2 {
+public final class ConditionalActionContent implements Function2 {
     public final boolean condition;
-    public final nc.a_2 onFalse;
-    public final nc.a_2 onTrue;
+    public final Function0 onFalse;
+    public final Function0 onTrue;
 
-    public ConditionalActionContent(boolean condition, nc.a_2 onTrue, nc.a_2 onFalse) {
+    public ConditionalActionContent(boolean condition, Function0 onTrue, Function0 onFalse) {
         this.condition = condition;
         this.onTrue = onTrue;
         this.onFalse = onFalse;
@@ -41,7 +43,7 @@ public final class ConditionalActionContent implements nc.e_2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            q1.a((nc.a_2) rememberedValue, null, null, 0L, 0L, null, ChatOverviewLambdas.actionLambda, composer, 12582912, 126);
+            q1.a((Function0) rememberedValue, null, null, 0L, 0L, null, ChatOverviewLambdas.actionLambda, composer, 12582912, 126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

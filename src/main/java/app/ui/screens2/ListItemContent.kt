@@ -2,7 +2,7 @@ package app.ui.screens2
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import com.renvotia.debtbuddyapp.MessageBubble
+import app.firestore.watch.ComposeHelpers
 import com.renvotia.debtbuddyapp.model.DecryptedChatMessage
 
 /**
@@ -10,4 +10,4 @@ import com.renvotia.debtbuddyapp.model.DecryptedChatMessage
  */
 @Suppress("UNUSED_PARAMETER")
 fun ListItemContent(messages: List<DecryptedChatMessage>, kind: Int): @Composable LazyItemScope.(Int) -> Unit =
-    { index -> MessageBubble(messages[index]) }
+    { index -> ComposeHelpers.messageContent(messages[index]) }

@@ -1,19 +1,20 @@
 package app.ui.screens2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.firestore.watch.ComposeHelpers;
 import com.renvotia.debtbuddyapp.model.DecryptedChatMessage;
-import content.ContentSlot;
+import theme.ContentSlotKt;
 
 /**
  * Restart callback. Kind 0 re-renders a DecryptedChatMessage through
- * ComposeHelpers.messageContent; any other kind re-renders an nc.e_2 through ContentSlot.render.
+ * ComposeHelpers.messageContent; any other kind re-renders an Function2 through the theme's ContentSlot.
  * payload must match kind, or the cast throws.
  */
-public final class MessageContentRecomposer implements nc.e_2 {
+public final class MessageContentRecomposer implements Function2 {
     public final int changed;
     public final int kind;
     public final Object payload;
@@ -35,10 +36,10 @@ public final class MessageContentRecomposer implements nc.e_2 {
                 ComposeHelpers.messageContent(decryptedChatMessage, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                nc.e_2 slotContent = (nc.e_2) this.payload;
+                Function2 slotContent = (Function2) this.payload;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ContentSlot.render(slotContent, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ContentSlotKt.ContentSlot(slotContent, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui.screens2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -16,7 +18,7 @@ import compose.material.n3_2;
  * negatives, binds toggleConfirmPasswordVisibility. Each branch passes the matching
  * SettingsIconContent variant.
  */
-public final class PasswordVisibilityContent implements nc.e_2 {
+public final class PasswordVisibilityContent implements Function2 {
     public final int index;
     public final PasswordViewModel viewModel;
     public final State visibleState;
@@ -59,7 +61,7 @@ public final class PasswordVisibilityContent implements nc.e_2 {
                     }
                     uc.e_2 kFunction = (uc.e_2) rememberedValue;
                     composer.endReplaceGroup();
-                    n3_2.g((nc.a_2) kFunction, null, false, null, ComposableLambdaKt.rememberComposableLambda(2031382354, true, new SettingsIconContent(this.visibleState, 0), composer, 54), composer, 196608);
+                    n3_2.g((Function0) kFunction, null, false, null, ComposableLambdaKt.rememberComposableLambda(2031382354, true, new SettingsIconContent(this.visibleState, 0), composer, 54), composer, 196608);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -88,7 +90,7 @@ public final class PasswordVisibilityContent implements nc.e_2 {
                     }
                     uc.e_2 kFunction2 = (uc.e_2) rememberedValue2;
                     composer2.endReplaceGroup();
-                    n3_2.g((nc.a_2) kFunction2, null, false, null, ComposableLambdaKt.rememberComposableLambda(830924361, true, new SettingsIconContent(this.visibleState, iconIndex), composer2, 54), composer2, 196608);
+                    n3_2.g((Function0) kFunction2, null, false, null, ComposableLambdaKt.rememberComposableLambda(830924361, true, new SettingsIconContent(this.visibleState, iconIndex), composer2, 54), composer2, 196608);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -116,7 +118,7 @@ public final class PasswordVisibilityContent implements nc.e_2 {
                     }
                     uc.e_2 kFunction3 = (uc.e_2) rememberedValue3;
                     composer3.endReplaceGroup();
-                    n3_2.g((nc.a_2) kFunction3, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1516312502, true, new SettingsIconContent(this.visibleState, 2), composer3, 54), composer3, 196608);
+                    n3_2.g((Function0) kFunction3, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1516312502, true, new SettingsIconContent(this.visibleState, 2), composer3, 54), composer3, 196608);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;

@@ -1,5 +1,6 @@
 package app.ui.screens2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,7 +11,7 @@ import app.firestore.watch.ComposeHelpers;
  * Restart callback for ComposeHelpers.screenContent. It ignores the incoming changed value and
  * forces the run by setting bit 0 of the stored flags.
  */
-public final class ScreenRecomposer implements nc.e_2 {
+public final class ScreenRecomposer implements Function2 {
     public final int changed;
 
     public ScreenRecomposer(int changed) {

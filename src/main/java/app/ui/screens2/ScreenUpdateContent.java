@@ -1,5 +1,8 @@
 package app.ui.screens2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,15 +15,15 @@ import chatroom.ChatRoomCard;
  * Restart callback that calls ChatRoomCard.content again with the arguments captured at
  * construction.
  */
-public final class ScreenUpdateContent implements nc.e_2 {
+public final class ScreenUpdateContent implements Function2 {
     public final int changedFlags;
-    public final nc.c_2 contentSlot;
-    public final nc.a_2 onAction;
-    public final nc.a_2 onNavigateBack;
+    public final Function1 contentSlot;
+    public final Function0 onAction;
+    public final Function0 onNavigateBack;
     public final LicenseInfo uiState;
     public final ChatViewModel viewModel;
 
-    public ScreenUpdateContent(nc.a_2 onNavigateBack, nc.c_2 contentSlot, nc.a_2 onAction, ChatViewModel viewModel, LicenseInfo uiState, int changedFlags) {
+    public ScreenUpdateContent(Function0 onNavigateBack, Function1 contentSlot, Function0 onAction, ChatViewModel viewModel, LicenseInfo uiState, int changedFlags) {
         this.onNavigateBack = onNavigateBack;
         this.contentSlot = contentSlot;
         this.onAction = onAction;

@@ -1,5 +1,6 @@
 package app.ui.screens2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -8,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * kotlin.Unit with no element descriptors. Kinds 2 to 5 return the b field of pd.p, pd.m_2, pd.k_2
  * and pd.o_2; any other kind returns pd.d_2.b.
  */
-public final class SerializerProvider implements nc.a_2 {
+public final class SerializerProvider implements Function0 {
     public final int kind;
 
     public SerializerProvider(int kind) {

@@ -50,13 +50,13 @@ import app.chat2.ChatActionCoroutine
 import app.chat2.ChatRoomActionCoroutine
 import app.chat2.ChatViewModel
 import app.compose.DispatchAction
+import app.firestore.watch.ComposeHelpers
 import app.ui.screens2.CardContentLambda
 import app.ui.screens2.ChatActionLambda
 import app.ui.screens2.ListContentLambda
 import app.ui.screens2.MultiplexLambda
 import app.ui.screens2.ViewModelLaunchLambda
 import com.renvotia.debtbuddyapp.licensing.LicenseActivity
-import com.renvotia.debtbuddyapp.model.DecryptedChatMessage
 import kotlinx.coroutines.launch
 
 /**
@@ -222,7 +222,7 @@ private fun ChatRoomScreen(viewModel: ChatViewModel, roomId: String, onBack: () 
                 Text("Noch keine Nachrichten", Modifier.align(Alignment.Center), color = MaterialTheme.colorScheme.onSurfaceVariant)
             } else {
                 LazyColumn(Modifier.fillMaxSize().padding(8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    items(state.value.messages.sortedBy { it.timestamp }, key = { it.id }) { MessageBubble(it) }
+                    items(state.value.messages.sortedBy { it.timestamp }, key = { it.id }) { ComposeHelpers.messageContent(it) }
                 }
             }
         }
@@ -240,19 +240,5 @@ private fun ChatRoomScreen(viewModel: ChatViewModel, roomId: String, onBack: () 
             },
             dismissButton = { TextButton(onClick = { confirmDeleteAll = false }) { Text("Abbrechen") } },
         )
-    }
-}
-
-/** Own messages on the right in the primary colour, the partner's on the left. */
-@Composable
-internal fun MessageBubble(message: DecryptedChatMessage) {
-    Box(Modifier.fillMaxWidth(), contentAlignment = if (message.isFromCurrentUser) Alignment.CenterEnd else Alignment.CenterStart) {
-        Card(
-            colors = CardDefaults.cardColors(
-                containerColor = if (message.isFromCurrentUser) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant,
-            ),
-        ) {
-            CardContentLambda(message, 1)(this)
-        }
     }
 }
