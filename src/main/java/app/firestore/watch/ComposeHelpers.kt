@@ -1,10 +1,19 @@
 package app.firestore.watch
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -44,6 +53,39 @@ object ComposeHelpers {
                 ),
             ) {
                 CardContentLambda(message, 1)(this)
+            }
+        }
+    }
+
+    /**
+     * A chat room's title: its name (or "Chat ohne Namen") with a button to rename it, or while
+     * renaming the name field with buttons to save and to cancel.
+     */
+    @JvmStatic
+    @Composable
+    fun ChatTitleBar(
+        roomName: String,
+        isEditing: Boolean,
+        editingName: String,
+        onStartEditing: () -> Unit,
+        onCancelEditing: () -> Unit,
+        onNameChange: (String) -> Unit,
+        onSave: () -> Unit,
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            if (isEditing) {
+                OutlinedTextField(
+                    value = editingName,
+                    onValueChange = onNameChange,
+                    modifier = Modifier.weight(1f),
+                    placeholder = { Text("Chat-Namen eingeben") },
+                    singleLine = true,
+                )
+                IconButton(onClick = onSave) { Icon(Icons.Filled.Check, "Speichern") }
+                IconButton(onClick = onCancelEditing) { Icon(Icons.Filled.Close, "Abbrechen") }
+            } else {
+                Text(roomName.ifEmpty { "Chat ohne Namen" }, modifier = Modifier.weight(1f))
+                IconButton(onClick = onStartEditing) { Icon(Icons.Filled.Edit, "Namen bearbeiten") }
             }
         }
     }

@@ -13,9 +13,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -175,29 +173,21 @@ private fun ChatRoomScreen(viewModel: ChatViewModel, roomId: String, onBack: () 
     var confirmDeleteAll by remember { mutableStateOf(false) }
     val editName = remember(viewModel) { MultiplexLambda(viewModel, 0) }
     val startEditing = remember(viewModel) { ChatActionLambda(viewModel, 2) }
+    val cancelEditing = remember(viewModel) { ChatActionLambda(viewModel, 3) }
     val saveName = remember(viewModel) { ChatActionLambda(viewModel, 4) }
     LaunchedEffect(roomId) { ChatRoomActionCoroutine(viewModel, roomId, 3).run() } // the room's messages
     Scaffold(
         topBar = {
             TopAppBar(
                 title = {
-                    if (state.value.isEditingChatName) {
-                        OutlinedTextField(
-                            value = state.value.editingChatName,
-                            onValueChange = { editName(it) },
-                            placeholder = { Text("Chat-Namen eingeben") },
-                            singleLine = true,
-                        )
-                    } else {
-                        Text(viewModel.getRoomName().ifEmpty { "Chat ohne Namen" })
-                    }
+                    ComposeHelpers.ChatTitleBar(
+                        viewModel.getRoomName(), state.value.isEditingChatName, state.value.editingChatName,
+                        { startEditing() }, { cancelEditing() }, { editName(it) }, { saveName() },
+                    )
                 },
                 navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Zurück") } },
                 actions = {
-                    if (state.value.isEditingChatName) {
-                        IconButton(onClick = { saveName() }) { Icon(Icons.Filled.Check, "Speichern") }
-                    } else {
-                        IconButton(onClick = { startEditing() }) { Icon(Icons.Filled.Edit, "Namen bearbeiten") }
+                    if (!state.value.isEditingChatName) {
                         IconButton(onClick = { confirmDeleteAll = true }) { Icon(Icons.Filled.Delete, "Alle Nachrichten löschen") }
                     }
                 },

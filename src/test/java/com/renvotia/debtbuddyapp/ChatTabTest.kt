@@ -116,6 +116,11 @@ class ChatTabTest {
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Urlaub")
         compose.onNodeWithContentDescription("Speichern").performClick()
         waitForText("Urlaub")
+        compose.onNodeWithContentDescription("Namen bearbeiten").performClick()
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Arbeit")
+        compose.onNodeWithContentDescription("Abbrechen").performClick()
+        compose.onNodeWithText("Urlaub").assertExists()
+        assertEquals(false to "", viewModel.chatState.value.let { it.isEditingChatName to it.editingChatName })
 
         compose.onNodeWithContentDescription("Zurück").performClick()
         waitForText("Urlaub")
