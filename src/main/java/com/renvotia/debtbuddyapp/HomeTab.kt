@@ -36,6 +36,7 @@ import app.compose.DispatchAction
 import app.state.ChatScreenState
 import app.ui.ExpandableFabMenu
 import app.ui.screens2.ListContentLambda
+import theme.PersonBalance
 import app.ui.trial.TrialStatusBanner
 import com.renvotia.debtbuddyapp.model.Person
 import java.text.NumberFormat
@@ -65,14 +66,15 @@ fun HomeTab(
         )
     }
     if (selected != null) {
-        PersonDetail(
+        val saveTransaction = remember(viewModel) { PersonActionHandler(viewModel, 5) }
+        PersonBalance(
             selected,
             state.transactions.filter { it.personId == selected.id },
             onClose = remember(viewModel) { ViewModelActionHandler(viewModel, 4) },
             onDeletePerson = { DispatchAction(9, viewModel, selected).invoke() },
             onAddTransaction = remember(viewModel) { PersonActionHandler(viewModel, 1) },
             onDeleteTransaction = remember(viewModel) { PersonActionHandler(viewModel, 2) },
-            onEditTransaction = remember(viewModel) { PersonActionHandler(viewModel, 5) },
+            onEditTransaction = { _, edited -> saveTransaction(edited) },
         )
         return
     } else if (state.selectedPerson != null) {
