@@ -52,7 +52,7 @@ fun PersonBalance(
     person: Person,
     transactions: List<Transaction>,
     onClose: () -> Unit,
-    onDeletePerson: () -> Unit,
+    onDeletePerson: () -> Any?,
     onAddTransaction: (Person) -> Unit,
     onDeleteTransaction: (Any?) -> Unit,
     onEditTransaction: (Transaction, Transaction) -> Unit,

@@ -3,13 +3,13 @@ package app.brivevia
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import callbacks.CallbackLambda
-import detail.FontSizes
-import dialog.AddTransactionDialog
-import fab.RenderFabMenu
+import app.compose.DispatchAction as CallbackLambda
+import theme.PersonBalance as FontSizes
+import com.renvotia.debtbuddyapp.AddTransactionDialog
+import app.ui.ExpandableFabMenu.Companion.RenderFabMenu
 import handlers.TwoArgActionHandler
 import app.ui.screens2.LoginScreen
-import uistate.ChatUiState
+import app.state.ChatScreenState as ChatUiState
 import app.chat2.MainViewModel
 
 // Composable content parts, selected by id.
@@ -70,10 +70,10 @@ class ComposeContentLambda(
                                     5
                                 )
                             },
-                            onAddTransaction = remember(
+                            onSave = remember(
                                 viewModel
                             ) { PersonActionHandler(viewModel, 3) },
-                            existingTransaction = state.value.selectedTransaction
+                            person = person
                         )
                     }
                 } else {

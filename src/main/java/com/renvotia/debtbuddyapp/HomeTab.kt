@@ -20,7 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,9 +34,8 @@ import app.chat2.MainViewModel
 import app.compose.AddPersonDialogComposables
 import app.compose.DispatchAction
 import app.state.ChatScreenState
-import app.ui.ExpandableFabMenu
+import app.brivevia.ComposeContentLambda
 import app.ui.screens2.ListContentLambda
-import theme.PersonBalance
 import app.ui.trial.TrialStatusBanner
 import com.renvotia.debtbuddyapp.model.Person
 import java.text.NumberFormat
@@ -55,30 +54,20 @@ fun HomeTab(
     bottomBar: @Composable () -> Unit,
 ) {
     val people = state.people
-    // The selected person's current copy; a person no longer listed clears the selection.
-    val selected = state.selectedPerson?.let { chosen -> people.find { it.id == chosen.id } }
+    val stateHolder = viewModel.stateHolder.collectAsState()
+    // The selected person's detail, with its add-transaction dialog; a person no longer listed
+    // clears the selection.
+    if (state.selectedPerson != null) {
+        ComposeContentLambda(viewModel, stateHolder, 1)()
+        return
+    }
     if (state.showDialog) {
         AddTransactionDialog(
             people,
-            state.selectedPerson,
+            null,
             onDismiss = remember(viewModel) { ViewModelActionHandler(viewModel, 5) },
             onSave = remember(viewModel) { PersonActionHandler(viewModel, 3) },
         )
-    }
-    if (selected != null) {
-        val saveTransaction = remember(viewModel) { PersonActionHandler(viewModel, 5) }
-        PersonBalance(
-            selected,
-            state.transactions.filter { it.personId == selected.id },
-            onClose = remember(viewModel) { ViewModelActionHandler(viewModel, 4) },
-            onDeletePerson = { DispatchAction(9, viewModel, selected).invoke() },
-            onAddTransaction = remember(viewModel) { PersonActionHandler(viewModel, 1) },
-            onDeleteTransaction = remember(viewModel) { PersonActionHandler(viewModel, 2) },
-            onEditTransaction = { _, edited -> saveTransaction(edited) },
-        )
-        return
-    } else if (state.selectedPerson != null) {
-        LaunchedEffect(state.selectedPerson) { viewModel.selectPerson(null) }
     }
     Scaffold(
         topBar = {
@@ -104,12 +93,7 @@ fun HomeTab(
             )
         },
         floatingActionButton = {
-            ExpandableFabMenu.RenderFabMenu(
-                state.fabExpanded,
-                remember(viewModel) { ViewModelActionHandler(viewModel, 11) },
-                remember(viewModel) { ViewModelActionHandler(viewModel, 12) },
-                remember(viewModel) { ViewModelActionHandler(viewModel, 13) },
-            )
+            ComposeContentLambda(viewModel, stateHolder, 2)()
         },
         bottomBar = bottomBar,
     ) { padding ->

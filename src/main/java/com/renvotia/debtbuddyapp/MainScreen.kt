@@ -20,6 +20,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.brivevia.AppUpdater
 import app.brivevia.ChatStateCallback
 import app.brivevia.ComposableContentLambda
+import app.brivevia.ComposeContentLambda
 import app.brivevia.ComposableSingletons
 import app.brivevia.DialogCallback
 import app.brivevia.UiState
@@ -28,7 +29,6 @@ import app.chat2.AppViewModelFactory
 import app.chat2.ChatViewModel
 import app.chat2.MainViewModel
 import app.ui.screens2.ClickHandler
-import app.ui.screens2.LoginScreen
 import com.renvotia.debtbuddyapp.licensing.LicenseActivity
 
 /**
@@ -48,7 +48,8 @@ fun MainScreen(onRegisterReset: (() -> Unit) -> Any?, updater: AppUpdater) {
     val context = LocalContext.current
     val viewModel: MainViewModel = viewModel(factory = AppViewModelFactory(context.applicationContext))
     val chatViewModel: ChatViewModel = viewModel()
-    val state by viewModel.stateHolder.collectAsState()
+    val stateHolder = viewModel.stateHolder.collectAsState()
+    val state by stateHolder
     LaunchedEffect(viewModel) { onRegisterReset(ViewModelActionHandler(viewModel, 0)) }
     val updateStatus by updater.statusFlow.collectAsState()
     (updateStatus as? UiState.UpdateAvailable)?.takeIf { !state.showSettings }?.let { update ->
@@ -67,11 +68,7 @@ fun MainScreen(onRegisterReset: (() -> Unit) -> Any?, updater: AppUpdater) {
     }
 
     if (!state.isLoaded) {
-        LoginScreen(
-            remember(viewModel) { ViewModelActionHandler(viewModel, 1) },
-            state.password ?: "",
-            remember(viewModel) { ViewModelActionHandler(viewModel, 2) },
-        )
+        ComposeContentLambda(viewModel, stateHolder, 0)()
         return
     }
 
