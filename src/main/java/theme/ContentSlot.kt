@@ -12,6 +12,10 @@ import compose.material.LocalColorScheme
 @Composable
 fun ContentSlot(content: @Composable () -> Unit) {
     MaterialTheme {
-        CompositionLocalProvider(LocalColorScheme.INSTANCE provides ColorScheme(MaterialTheme.colorScheme.onSurface.value.toLong()), content = content)
+        CompositionLocalProvider(LocalColorScheme.INSTANCE provides ColorScheme(
+            MaterialTheme.colorScheme.onSurface.value.toLong(),
+            MaterialTheme.colorScheme.primary.value.toLong(),
+            MaterialTheme.colorScheme.onBackground.value.toLong(),
+        ), content = content)
     }
 }

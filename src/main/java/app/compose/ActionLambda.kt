@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonElement
 import zc.y_2
 
 /** Shared single-argument callbacks; [index] selects the behaviour. */
+@Suppress("UNCHECKED_CAST")
 class ActionLambda(val index: Int) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         // Any index outside 0..10 falls into the else branch, which casts the input and throws if
@@ -30,7 +31,6 @@ class ActionLambda(val index: Int) : (Any?) -> Any? {
                 Unit
             }
             5 -> {
-                @Suppress("UNCHECKED_CAST")
                 val (key, value) = input as Map.Entry<String, JsonElement>
                 val builder = StringBuilder()
                 qd.q_2.a(builder, key)

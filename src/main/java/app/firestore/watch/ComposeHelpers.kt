@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -20,6 +18,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.screens2.CardContentLambda
+import app.ui.screens2.ComposeLambdas
+import androidx.compose.runtime.currentComposer
 import com.renvotia.debtbuddyapp.model.DecryptedChatMessage
 import compose.material.composeWith
 
@@ -78,11 +78,11 @@ object ComposeHelpers {
                     value = editingName,
                     onValueChange = onNameChange,
                     modifier = Modifier.weight(1f),
-                    placeholder = { Text("Chat-Namen eingeben") },
+                    placeholder = { ComposeLambdas.CHAT_NAME_PLACEHOLDER.invoke(currentComposer, 0) },
                     singleLine = true,
                 )
-                IconButton(onClick = onSave) { Icon(Icons.Filled.Check, "Speichern") }
-                IconButton(onClick = onCancelEditing) { Icon(Icons.Filled.Close, "Abbrechen") }
+                IconButton(onClick = onSave) { ComposeLambdas.CHAT_SAVE_ICON.invoke(currentComposer, 0) }
+                IconButton(onClick = onCancelEditing) { ComposeLambdas.CHAT_CANCEL_ICON.invoke(currentComposer, 0) }
             } else {
                 Text(roomName.ifEmpty { "Chat ohne Namen" }, modifier = Modifier.weight(1f))
                 IconButton(onClick = onStartEditing) { Icon(Icons.Filled.Edit, "Namen bearbeiten") }

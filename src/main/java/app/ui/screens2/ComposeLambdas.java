@@ -8,16 +8,29 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.compose.ActionLambda;
-import app.ui.details.FontSizes;
+import theme.FontSizes;
 
 import com.renvotia.debtbuddyapp.R;
 import com.renvotia.debtbuddyapp.model.Person;
 import com.renvotia.debtbuddyapp.model.Transaction;
 
 import java.util.List;
+import java.util.UUID;
 
-import compose.material.k4_2;
-import compose.material.v1_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import app.firestore.watch.ComposeHelpers;
+import compose.material.ColorScheme;
+import compose.material.LocalColorScheme;
+import kotlin.collections.CollectionsKt;
+
+import compose.material.MaterialText;
+import compose.material.IconButtonComposables;
 
 /**
  * Singleton composable lambdas of the chat, license, login, person detail and settings screens,
@@ -133,7 +146,7 @@ public final class ComposeLambdas implements Function2 {
                     // after the force bit, and 3 shifted left by 1 is 6. The last mask, 131070,
                     // sets every bit from 1 to 16, so only the first argument is supplied and the
                     // rest use their defaults.
-                    k4_2.b("Chat-Verbindung", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    MaterialText.text("Chat-Verbindung", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -152,7 +165,7 @@ public final class ComposeLambdas implements Function2 {
                     // 48 is 3 shifted left by 4, which marks the second argument, the literal
                     // description, as static. The mask 12 sets bits 2 and 3, so the third and
                     // fourth arguments take their defaults.
-                    v1_2.b(g1.c_2.t(), "Zur\u00fcck", null, 0L, composer, 48, 12);
+                    IconButtonComposables.vectorIcon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Zur\u00fcck", null, 0L, composer, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -168,7 +181,7 @@ public final class ComposeLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-605770507, changed, -1, "com.renvotia.debtbuddyapp.ui.screens.ComposableSingletons$ChatConnectionScreenKt.lambda-3.<anonymous> (ChatConnectionScreen.kt:155)");
                     }
-                    v1_2.a(r6.h_2.d0(composer, R.drawable.ic_content_copy), "Code kopieren", null, 0L, composer, 48, 12);
+                    IconButtonComposables.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_content_copy, composer, 0), "Code kopieren", null, 0L, composer, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -184,7 +197,7 @@ public final class ComposeLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(822840362, changed, -1, "com.renvotia.debtbuddyapp.ui.screens.ComposableSingletons$ChatConnectionScreenKt.lambda-5.<anonymous> (ChatConnectionScreen.kt:260)");
                     }
-                    k4_2.b("Verbindungscode eingeben", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    MaterialText.text("Verbindungscode eingeben", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -200,7 +213,7 @@ public final class ComposeLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1229867849, changed, -1, "com.renvotia.debtbuddyapp.ui.screens.ComposableSingletons$ChatConnectionScreenKt.lambda-6.<anonymous> (ChatConnectionScreen.kt:261)");
                     }
-                    k4_2.b("Z.B. ABC12345", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    MaterialText.text("Z.B. ABC12345", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -216,7 +229,7 @@ public final class ComposeLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(179235327, changed, -1, "com.renvotia.debtbuddyapp.ui.screens.ComposableSingletons$ChatOverviewScreenKt.lambda-1.<anonymous> (ChatOverviewScreen.kt:68)");
                     }
-                    k4_2.b("Sichere Chats", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    MaterialText.text("Sichere Chats", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -232,7 +245,7 @@ public final class ComposeLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1333731050, changed, -1, "com.renvotia.debtbuddyapp.ui.screens.ComposableSingletons$ChatOverviewScreenKt.lambda-3.<anonymous> (ChatOverviewScreen.kt:94)");
                     }
-                    v1_2.b(ab.v_2.G(), "Neue Verbindung", null, 0L, composer, 48, 12);
+                    IconButtonComposables.vectorIcon(AddKt.getAdd(Icons.Filled.INSTANCE), "Neue Verbindung", null, 0L, composer, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -248,7 +261,7 @@ public final class ComposeLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1248107377, changed, -1, "com.renvotia.debtbuddyapp.ui.screens.ComposableSingletons$ChatScreenKt.lambda-1.<anonymous> (ChatScreen.kt:105)");
                     }
-                    v1_2.b(g1.c_2.t(), "Zur\u00fcck", null, 0L, composer, 48, 12);
+                    IconButtonComposables.vectorIcon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Zur\u00fcck", null, 0L, composer, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -264,7 +277,7 @@ public final class ComposeLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(803298181, changed, -1, "com.renvotia.debtbuddyapp.ui.screens.ComposableSingletons$ChatScreenKt.lambda-10.<anonymous> (ChatScreen.kt:423)");
                     }
-                    b1.b_2 painter = r6.h_2.d0(composer, R.drawable.ic_send);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_send, composer, 0);
                     // Inlined MaterialTheme.colorScheme lookup
                     if (ComposerKt.isTraceInProgress()) {
                         // This inner trace span opens and closes before the outer one ends, so the
@@ -274,14 +287,14 @@ public final class ComposeLambdas implements Function2 {
                     }
                     // Reading through consume ties this lambda to that composition local, so a
                     // change of its value recomposes this icon.
-                    m0.t0_2 colorScheme = (m0.t0_2) composer.consume(m0.v0_2.a);
+                    ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.INSTANCE);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // Mask 4 leaves only bit 2 set. The fourth argument, the colour taken from the
                     // scheme, is supplied, while the third keeps its default. The 48 again marks
                     // the literal description as static.
-                    v1_2.a(painter, "Speichern", null, colorScheme.a, composer, 48, 4);
+                    IconButtonComposables.painterIcon(painter, "Speichern", null, colorScheme.primary, composer, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -300,7 +313,7 @@ public final class ComposeLambdas implements Function2 {
                     // 3120 is 48 plus 3072. The literal description is static, and 3 shifted left
                     // by 10 marks the fourth argument, the constant colour, as static too. With
                     // mask 4 that colour replaces the default.
-                    v1_2.b(g1.c_2.u(), "Abbrechen", null, w0.k0.d(4289208593L), composer, 3120, 4);
+                    IconButtonComposables.vectorIcon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Abbrechen", null, ColorKt.Color(4289208593L), composer, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -318,7 +331,7 @@ public final class ComposeLambdas implements Function2 {
                     }
                     // Same flags and colour as the cancel icon. Only the description differs, so
                     // the two stay visually alike.
-                    v1_2.b(g1.c_2.u(), "Alle Nachrichten l\u00f6schen", null, w0.k0.d(4289208593L), composer, 3120, 4);
+                    IconButtonComposables.vectorIcon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Alle Nachrichten l\u00f6schen", null, ColorKt.Color(4289208593L), composer, 3120, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -334,7 +347,7 @@ public final class ComposeLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(330903069, changed, -1, "com.renvotia.debtbuddyapp.ui.screens.ComposableSingletons$ChatScreenKt.lambda-5.<anonymous> (ChatScreen.kt:169)");
                     }
-                    k4_2.b("Alle Nachrichten l\u00f6schen?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    MaterialText.text("Alle Nachrichten l\u00f6schen?", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -350,7 +363,7 @@ public final class ComposeLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(198579324, changed, -1, "com.renvotia.debtbuddyapp.ui.screens.ComposableSingletons$ChatScreenKt.lambda-6.<anonymous> (ChatScreen.kt:171)");
                     }
-                    k4_2.b("Diese Aktion l\u00f6scht alle Nachrichten permanent. Die Aktion kann nicht r\u00fcckg\u00e4ngig gemacht werden.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    MaterialText.text("Diese Aktion l\u00f6scht alle Nachrichten permanent. Die Aktion kann nicht r\u00fcckg\u00e4ngig gemacht werden.", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -366,7 +379,7 @@ public final class ComposeLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-729687624, changed, -1, "com.renvotia.debtbuddyapp.ui.screens.ComposableSingletons$ChatScreenKt.lambda-8.<anonymous> (ChatScreen.kt:360)");
                     }
-                    k4_2.b("Sichere Nachricht schreiben...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    MaterialText.text("Sichere Nachricht schreiben...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -382,7 +395,7 @@ public final class ComposeLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-87448479, changed, -1, "com.renvotia.debtbuddyapp.ui.screens.ComposableSingletons$ChatScreenKt.lambda-9.<anonymous> (ChatScreen.kt:412)");
                     }
-                    k4_2.b("Chat-Namen eingeben", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    MaterialText.text("Chat-Namen eingeben", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -401,7 +414,7 @@ public final class ComposeLambdas implements Function2 {
                     // Resource-backed texts pass change flags 0, because the looked-up string is
                     // not a compile-time constant. The literal texts in the cases above pass 6
                     // instead.
-                    k4_2.b(ab.v_2.b0(composer, R.string.enter_license_key), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    MaterialText.text(ComposeHelpers.stringResource(composer, R.string.enter_license_key), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -417,7 +430,7 @@ public final class ComposeLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-913127648, changed, -1, "com.renvotia.debtbuddyapp.ui.screens.ComposableSingletons$LicenseScreenKt.lambda-2.<anonymous> (LicenseScreen.kt:94)");
                     }
-                    k4_2.b(ab.v_2.b0(composer, R.string.license_key_placeholder), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    MaterialText.text(ComposeHelpers.stringResource(composer, R.string.license_key_placeholder), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -435,19 +448,19 @@ public final class ComposeLambdas implements Function2 {
                     }
                     // The label is resolved before the colour lookup, so its resource read stays
                     // outside the nested trace span below.
-                    String label = ab.v_2.b0(composer, R.string.login_password_label);
+                    String label = ComposeHelpers.stringResource(composer, R.string.login_password_label);
                     // Inlined MaterialTheme.colorScheme lookup
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    m0.t0_2 colorScheme = (m0.t0_2) composer.consume(m0.v0_2.a);
+                    ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.INSTANCE);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     // Mask 131066 is 131070 minus 4, which clears bit 2. The third argument, the
                     // scheme colour, is therefore supplied, while the other optional arguments
                     // keep their defaults.
-                    k4_2.b(label, null, colorScheme.o, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    MaterialText.text(label, null, colorScheme.onBackground, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -466,7 +479,7 @@ public final class ComposeLambdas implements Function2 {
                     // Flags stay 0 because the description comes from a resource lookup rather
                     // than a literal. Mask 12 keeps the defaults for the third and fourth
                     // arguments.
-                    v1_2.b(g1.c_2.t(), ab.v_2.b0(composer, R.string.close_button), null, 0L, composer, 0, 12);
+                    IconButtonComposables.vectorIcon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), ComposeHelpers.stringResource(composer, R.string.close_button), null, 0L, composer, 0, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -482,7 +495,7 @@ public final class ComposeLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1031312460, changed, -1, "com.renvotia.debtbuddyapp.ui.screens.ComposableSingletons$PersonDetailScreenKt.lambda-10.<anonymous> (PersonDetailScreen.kt:231)");
                     }
-                    k4_2.b(ab.v_2.b0(composer, R.string.delete_transaction_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    MaterialText.text(ComposeHelpers.stringResource(composer, R.string.delete_transaction_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -499,11 +512,11 @@ public final class ComposeLambdas implements Function2 {
                         ComposerKt.traceEventStart(-660989180, changed, -1, "com.renvotia.debtbuddyapp.ui.screens.ComposableSingletons$PersonDetailScreenKt.lambda-11.<anonymous> (PersonDetailScreen.kt:276)");
                     }
                     // Sample data for the person detail preview
-                    Person person = new Person(null, "John Doe", 150.0d, false, 9, null);
+                    Person person = new Person(UUID.randomUUID().toString(), "John Doe", 150.0d, false);
                     // Both transactions use the sample person's id, so they belong to that person.
                     // The person and the list are rebuilt on every run of this body; only the
                     // callbacks below are remembered.
-                    List transactions = cc.s_2.z0(new Transaction[]{new Transaction(null, person.getId(), 100.0d, "Lunch", 0L, true, 0.0d, 81, null), new Transaction(null, person.getId(), 50.0d, "Coffee", 0L, true, 0.0d, 81, null)});
+                    List transactions = CollectionsKt.listOf(new Transaction[]{new Transaction(UUID.randomUUID().toString(), person.getId(), 100.0d, "Lunch", System.currentTimeMillis(), true, 0.0d), new Transaction(UUID.randomUUID().toString(), person.getId(), 50.0d, "Coffee", System.currentTimeMillis(), true, 0.0d)});
                     // Each callback sits in its own replace group with a fixed key. The five keys
                     // must stay distinct and keep this order, or remembered slots get matched to
                     // the wrong callback on recomposition.
@@ -563,7 +576,7 @@ public final class ComposeLambdas implements Function2 {
                     // Argument order must match the callee: the person, the transaction list, the
                     // two ActionCallbacks, the two ActionLambda instances, then the compose
                     // function, followed by the composer and its flags.
-                    FontSizes.f(person, transactions, callback, callback2, valueCallback, valueCallback2, composeFunction, composer, 1797504);
+                    FontSizes.PersonBalance(person, transactions, callback, callback2, valueCallback, valueCallback2, composeFunction, composer, 1797504);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -579,11 +592,11 @@ public final class ComposeLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1890377519, changed, -1, "com.renvotia.debtbuddyapp.ui.screens.ComposableSingletons$PersonDetailScreenKt.lambda-2.<anonymous> (PersonDetailScreen.kt:85)");
                     }
-                    String label = ab.v_2.b0(composer, R.string.delete_person_button);
+                    String label = ComposeHelpers.stringResource(composer, R.string.delete_person_button);
                     // 3072 marks only the fourth argument, the constant colour, as static. The
                     // label comes from a resource lookup, so its bits stay 0, and mask 4 lets the
                     // colour replace the default.
-                    v1_2.b(g1.c_2.u(), label, null, w0.k0.d(4289208593L), composer, 3072, 4);
+                    IconButtonComposables.vectorIcon(DeleteKt.getDelete(Icons.Filled.INSTANCE), label, null, ColorKt.Color(4289208593L), composer, 3072, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -601,7 +614,7 @@ public final class ComposeLambdas implements Function2 {
                     }
                     // No tint is passed here. Mask 12 keeps the defaults for the third and fourth
                     // arguments, unlike the delete icon, which supplies a colour.
-                    v1_2.b(ab.v_2.G(), ab.v_2.b0(composer, R.string.add_transaction_button), null, 0L, composer, 0, 12);
+                    IconButtonComposables.vectorIcon(AddKt.getAdd(Icons.Filled.INSTANCE), ComposeHelpers.stringResource(composer, R.string.add_transaction_button), null, 0L, composer, 0, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -617,7 +630,7 @@ public final class ComposeLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(82626258, changed, -1, "com.renvotia.debtbuddyapp.ui.screens.ComposableSingletons$PersonDetailScreenKt.lambda-7.<anonymous> (PersonDetailScreen.kt:201)");
                     }
-                    k4_2.b(ab.v_2.b0(composer, R.string.delete_person_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    MaterialText.text(ComposeHelpers.stringResource(composer, R.string.delete_person_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -633,7 +646,7 @@ public final class ComposeLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(749943377, changed, -1, "com.renvotia.debtbuddyapp.ui.screens.ComposableSingletons$SettingsScreenKt.lambda-1.<anonymous> (SettingsScreen.kt:74)");
                     }
-                    k4_2.b(ab.v_2.b0(composer, R.string.settings_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    MaterialText.text(ComposeHelpers.stringResource(composer, R.string.settings_title), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -649,7 +662,7 @@ public final class ComposeLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1919501927, changed, -1, "com.renvotia.debtbuddyapp.ui.screens.ComposableSingletons$SettingsScreenKt.lambda-10.<anonymous> (SettingsScreen.kt:265)");
                     }
-                    k4_2.b(ab.v_2.b0(composer, R.string.settings_update_available), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    MaterialText.text(ComposeHelpers.stringResource(composer, R.string.settings_update_available), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -667,7 +680,7 @@ public final class ComposeLambdas implements Function2 {
                     }
                     // Uses the same icon source as the chat back icons, but with a resource-backed
                     // description, so it carries flags 0 instead of 48.
-                    v1_2.b(g1.c_2.t(), ab.v_2.b0(composer, R.string.settings_back), null, 0L, composer, 0, 12);
+                    IconButtonComposables.vectorIcon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), ComposeHelpers.stringResource(composer, R.string.settings_back), null, 0L, composer, 0, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -683,7 +696,7 @@ public final class ComposeLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(407298418, changed, -1, "com.renvotia.debtbuddyapp.ui.screens.ComposableSingletons$SettingsScreenKt.lambda-4.<anonymous> (SettingsScreen.kt:185)");
                     }
-                    k4_2.b(ab.v_2.b0(composer, R.string.settings_old_password), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    MaterialText.text(ComposeHelpers.stringResource(composer, R.string.settings_old_password), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -699,7 +712,7 @@ public final class ComposeLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-840609687, changed, -1, "com.renvotia.debtbuddyapp.ui.screens.ComposableSingletons$SettingsScreenKt.lambda-5.<anonymous> (SettingsScreen.kt:202)");
                     }
-                    k4_2.b(ab.v_2.b0(composer, R.string.settings_new_password), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    MaterialText.text(ComposeHelpers.stringResource(composer, R.string.settings_new_password), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -717,7 +730,7 @@ public final class ComposeLambdas implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1107120746, changed, -1, "com.renvotia.debtbuddyapp.ui.screens.ComposableSingletons$SettingsScreenKt.lambda-6.<anonymous> (SettingsScreen.kt:219)");
                     }
-                    k4_2.b(ab.v_2.b0(composer, R.string.settings_confirm_password), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    MaterialText.text(ComposeHelpers.stringResource(composer, R.string.settings_confirm_password), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -10,10 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -30,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -51,6 +48,7 @@ import app.compose.DispatchAction
 import app.firestore.watch.ComposeHelpers
 import app.ui.screens2.CardContentLambda
 import app.ui.screens2.ChatActionLambda
+import app.ui.screens2.ComposeLambdas
 import app.ui.screens2.ListContentLambda
 import app.ui.screens2.MultiplexLambda
 import app.ui.screens2.ViewModelLaunchLambda
@@ -95,8 +93,8 @@ private fun ChatOverviewScreen(viewModel: ChatViewModel, onOpen: (String) -> Uni
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("Sichere Chats") },
-                actions = { IconButton(onClick = onNewConnection) { Icon(Icons.Filled.Add, "Neue Verbindung") } },
+                title = { ComposeLambdas.CHAT_OVERVIEW_TITLE.invoke(currentComposer, 0) },
+                actions = { IconButton(onClick = onNewConnection) { ComposeLambdas.CHAT_OVERVIEW_ADD_ICON.invoke(currentComposer, 0) } },
             )
         },
         bottomBar = bottomBar,
@@ -127,8 +125,8 @@ private fun ChatConnectionScreen(viewModel: ChatViewModel, onBack: () -> Unit, b
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("Chat-Verbindung") },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Zurück") } },
+                title = { ComposeLambdas.CHAT_CONNECTION_TITLE.invoke(currentComposer, 0) },
+                navigationIcon = { IconButton(onClick = onBack) { ComposeLambdas.CHAT_CONNECTION_BACK_ICON.invoke(currentComposer, 0) } },
             )
         },
         bottomBar = bottomBar,
@@ -143,7 +141,7 @@ private fun ChatConnectionScreen(viewModel: ChatViewModel, onBack: () -> Unit, b
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(form.value.connectionCode, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.weight(1f))
                     IconButton(onClick = { DispatchAction(1, clipboard, form).invoke() }) {
-                        Icon(painterResource(R.drawable.ic_content_copy), "Code kopieren")
+                        ComposeLambdas.CHAT_CONNECTION_COPY_ICON.invoke(currentComposer, 0)
                     }
                 }
                 if (form.value.isWaitingForConnection && !form.value.isConnected) Text("Warte auf Partner …")
@@ -152,8 +150,8 @@ private fun ChatConnectionScreen(viewModel: ChatViewModel, onBack: () -> Unit, b
             OutlinedTextField(
                 value = code.value,
                 onValueChange = { code.value = it.uppercase() },
-                label = { Text("Verbindungscode eingeben") },
-                placeholder = { Text("Z.B. ABC12345") },
+                label = { ComposeLambdas.CHAT_CONNECTION_CODE_LABEL.invoke(currentComposer, 0) },
+                placeholder = { ComposeLambdas.CHAT_CONNECTION_CODE_PLACEHOLDER.invoke(currentComposer, 0) },
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -185,10 +183,10 @@ private fun ChatRoomScreen(viewModel: ChatViewModel, roomId: String, onBack: () 
                         { startEditing() }, { cancelEditing() }, { editName(it) }, { saveName() },
                     )
                 },
-                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Zurück") } },
+                navigationIcon = { IconButton(onClick = onBack) { ComposeLambdas.CHAT_BACK_ICON.invoke(currentComposer, 0) } },
                 actions = {
                     if (!state.value.isEditingChatName) {
-                        IconButton(onClick = { confirmDeleteAll = true }) { Icon(Icons.Filled.Delete, "Alle Nachrichten löschen") }
+                        IconButton(onClick = { confirmDeleteAll = true }) { ComposeLambdas.CHAT_DELETE_ALL_ICON.invoke(currentComposer, 0) }
                     }
                 },
             )
@@ -198,7 +196,7 @@ private fun ChatRoomScreen(viewModel: ChatViewModel, roomId: String, onBack: () 
                 OutlinedTextField(
                     value = state.value.messageInput,
                     onValueChange = { viewModel.chatState.value = viewModel.chatState.value.copy(messageInput = it) },
-                    placeholder = { Text("Sichere Nachricht schreiben...") },
+                    placeholder = { ComposeLambdas.CHAT_MESSAGE_PLACEHOLDER.invoke(currentComposer, 0) },
                     modifier = Modifier.weight(1f),
                 )
                 IconButton(onClick = { DispatchAction(3, viewModel, state).invoke() }, enabled = !state.value.isSending) {
@@ -220,8 +218,8 @@ private fun ChatRoomScreen(viewModel: ChatViewModel, roomId: String, onBack: () 
     if (confirmDeleteAll) {
         AlertDialog(
             onDismissRequest = { confirmDeleteAll = false },
-            title = { Text("Alle Nachrichten löschen?") },
-            text = { Text("Diese Aktion löscht alle Nachrichten permanent. Die Aktion kann nicht rückgängig gemacht werden.") },
+            title = { ComposeLambdas.CHAT_DELETE_ALL_TITLE.invoke(currentComposer, 0) },
+            text = { ComposeLambdas.CHAT_DELETE_ALL_TEXT.invoke(currentComposer, 0) },
             confirmButton = {
                 TextButton(onClick = {
                     confirmDeleteAll = false

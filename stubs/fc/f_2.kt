@@ -1,0 +1,4 @@
+// Stand-in for an internal serialization element type (obfuscated, not public).
+package fc
+
+interface f_2
