@@ -11,7 +11,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -34,7 +33,9 @@ import androidx.compose.ui.unit.dp
 import app.compose.PersonDetailContent
 import app.ui.screens2.CardContentLambda
 import app.ui.screens2.ListContentLambda
+import app.ui.screens2.TopBarContent
 import app.ui.screens2.TransactionTimestampComparator
+import androidx.compose.runtime.currentComposer
 import com.renvotia.debtbuddyapp.EditTransactionDialog
 import com.renvotia.debtbuddyapp.Piece
 import com.renvotia.debtbuddyapp.R
@@ -57,7 +58,8 @@ fun PersonBalance(
     onDeleteTransaction: (Any?) -> Unit,
     onEditTransaction: (Transaction, Transaction) -> Unit,
 ) {
-    var confirmDelete by remember { mutableStateOf(false) }
+    val confirmDeleteState = remember { mutableStateOf(false) }
+    var confirmDelete by confirmDeleteState
     val editingState = remember { mutableStateOf<Transaction?>(null) }
     var editing by editingState
     Scaffold(
@@ -68,9 +70,7 @@ fun PersonBalance(
                     IconButton(onClick = onClose) { Icon(Icons.Filled.Close, stringResource(R.string.close)) }
                 },
                 actions = {
-                    IconButton(onClick = { confirmDelete = true }) {
-                        Icon(Icons.Filled.Delete, stringResource(R.string.delete_person_button))
-                    }
+                    TopBarContent(confirmDeleteState, 1).invoke(this, currentComposer, 0)
                 },
             )
         },

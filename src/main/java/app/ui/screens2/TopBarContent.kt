@@ -11,7 +11,7 @@ import app.compose.StateSetterAction
  * kind 0 builds the chat screen's top-bar action, and any other kind builds the person detail
  * screen's.
  */
-class TopBarContent(val state: MutableState<String?>?, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+class TopBarContent(val state: MutableState<Boolean>?, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {

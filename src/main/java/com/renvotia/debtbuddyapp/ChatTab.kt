@@ -51,6 +51,7 @@ import app.ui.screens2.ChatActionLambda
 import app.ui.screens2.ComposeLambdas
 import app.ui.screens2.ListContentLambda
 import app.ui.screens2.MultiplexLambda
+import app.ui.screens2.TopBarContent
 import app.ui.screens2.ViewModelLaunchLambda
 import com.renvotia.debtbuddyapp.licensing.LicenseActivity
 import kotlinx.coroutines.launch
@@ -168,7 +169,8 @@ private fun ChatConnectionScreen(viewModel: ChatViewModel, onBack: () -> Unit, b
 @Composable
 private fun ChatRoomScreen(viewModel: ChatViewModel, roomId: String, onBack: () -> Unit) {
     val state = viewModel.chatStateFlow.collectAsState()
-    var confirmDeleteAll by remember { mutableStateOf(false) }
+    val confirmDeleteAllState = remember { mutableStateOf(false) }
+    var confirmDeleteAll by confirmDeleteAllState
     val editName = remember(viewModel) { MultiplexLambda(viewModel, 0) }
     val startEditing = remember(viewModel) { ChatActionLambda(viewModel, 2) }
     val cancelEditing = remember(viewModel) { ChatActionLambda(viewModel, 3) }
@@ -186,7 +188,7 @@ private fun ChatRoomScreen(viewModel: ChatViewModel, roomId: String, onBack: () 
                 navigationIcon = { IconButton(onClick = onBack) { ComposeLambdas.CHAT_BACK_ICON.invoke(currentComposer, 0) } },
                 actions = {
                     if (!state.value.isEditingChatName) {
-                        IconButton(onClick = { confirmDeleteAll = true }) { ComposeLambdas.CHAT_DELETE_ALL_ICON.invoke(currentComposer, 0) }
+                        TopBarContent(confirmDeleteAllState, 0).invoke(this, currentComposer, 0)
                     }
                 },
             )

@@ -122,6 +122,10 @@ class ChatTabTest {
         compose.onNodeWithText("Urlaub").assertExists()
         assertEquals(false to "", viewModel.chatState.value.let { it.isEditingChatName to it.editingChatName })
 
+        compose.onNodeWithContentDescription("Alle Nachrichten löschen").performClick()
+        compose.onNodeWithText("Löschen").performClick()
+        waitForText("Noch keine Nachrichten")
+
         compose.onNodeWithContentDescription("Zurück").performClick()
         waitForText("Urlaub")
         compose.onNodeWithContentDescription("Chat löschen").performClick()
