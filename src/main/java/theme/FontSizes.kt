@@ -9,13 +9,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -42,6 +39,7 @@ import com.renvotia.debtbuddyapp.R
 import com.renvotia.debtbuddyapp.TransactionRow
 import com.renvotia.debtbuddyapp.model.Person
 import com.renvotia.debtbuddyapp.model.Transaction
+import app.ui.screens2.ComposeLambdas
 
 /**
  * One person with their transactions, newest first: close, delete the person (after a
@@ -67,7 +65,7 @@ fun PersonBalance(
             TopAppBar(
                 title = { Piece(PersonDetailContent(person, 1)) },
                 navigationIcon = {
-                    IconButton(onClick = onClose) { Icon(Icons.Filled.Close, stringResource(R.string.close)) }
+                    IconButton(onClick = onClose) { ComposeLambdas.PERSON_DETAIL_CLOSE_ICON.invoke(currentComposer, 0) }
                 },
                 actions = {
                     TopBarContent(confirmDeleteState, 1).invoke(this, currentComposer, 0)
@@ -101,7 +99,7 @@ fun PersonBalance(
     if (confirmDelete) {
         AlertDialog(
             onDismissRequest = { confirmDelete = false },
-            title = { Text(stringResource(R.string.delete_person_title)) },
+            title = { ComposeLambdas.DELETE_PERSON_TITLE.invoke(currentComposer, 0) },
             text = { Piece(PersonDetailContent(person, 2)) },
             confirmButton = {
                 TextButton(onClick = { confirmDelete = false; onDeletePerson() }) { Text(stringResource(R.string.delete_person_button)) }

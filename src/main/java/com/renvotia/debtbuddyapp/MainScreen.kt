@@ -30,6 +30,7 @@ import app.chat2.ChatViewModel
 import app.chat2.MainViewModel
 import app.ui.screens2.ClickHandler
 import com.renvotia.debtbuddyapp.licensing.LicenseActivity
+import app.ui.screens2.ComposeLambdas
 
 /**
  * MainActivity's content: the main screen in the app's theme. Stopping the activity locks it.
@@ -56,7 +57,7 @@ fun MainScreen(onRegisterReset: (() -> Unit) -> Any?, updater: AppUpdater) {
         val later = remember(viewModel, updater) { DialogCallback(viewModel, updater, 0) }
         AlertDialog(
             onDismissRequest = { later.invoke() },
-            title = { Text(stringResource(R.string.settings_update_available)) },
+            title = { ComposeLambdas.SETTINGS_UPDATE_AVAILABLE.invoke(currentComposer, 0) },
             text = {
                 ComposableContentLambda(2, update)
             },

@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
@@ -46,6 +44,8 @@ import app.chat2.PasswordChangeJob
 import app.chat2.PasswordViewModel
 import app.compose.DispatchAction
 import kotlinx.coroutines.launch
+import app.ui.screens2.ComposeLambdas
+import androidx.compose.runtime.currentComposer
 
 /**
  * Settings: the app update card, and changing the password (the new one is stored encrypted and
@@ -63,10 +63,10 @@ fun SettingsScreen(viewModel: MainViewModel, currentEncryptedPassword: String, u
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(stringResource(R.string.settings_title)) },
+                title = { ComposeLambdas.SETTINGS_TITLE.invoke(currentComposer, 0) },
                 navigationIcon = {
                     IconButton(onClick = remember(viewModel) { ViewModelActionHandler(viewModel, 3) }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.settings_back))
+                        ComposeLambdas.SETTINGS_BACK_ICON.invoke(currentComposer, 0)
                     }
                 },
             )
@@ -125,9 +125,9 @@ private fun UpdateCard(updater: AppUpdater) {
 @Composable
 private fun PasswordForm(viewModel: PasswordViewModel, onChanged: (Any?) -> Unit) {
     val state by viewModel.formStateFlow.collectAsState()
-    PasswordField(state.currentPassword, viewModel::updateOldPassword, R.string.settings_old_password, state.passwordVisible, viewModel::toggleOldPasswordVisibility)
-    PasswordField(state.newPassword, viewModel::updateNewPassword, R.string.settings_new_password, state.newPasswordVisible, viewModel::toggleNewPasswordVisibility)
-    PasswordField(state.confirmPassword, viewModel::updateConfirmPassword, R.string.settings_confirm_password, state.confirmPasswordVisible, viewModel::toggleConfirmPasswordVisibility)
+    PasswordField(state.currentPassword, viewModel::updateOldPassword, ComposeLambdas.SETTINGS_OLD_PASSWORD_LABEL, state.passwordVisible, viewModel::toggleOldPasswordVisibility)
+    PasswordField(state.newPassword, viewModel::updateNewPassword, ComposeLambdas.SETTINGS_NEW_PASSWORD_LABEL, state.newPasswordVisible, viewModel::toggleNewPasswordVisibility)
+    PasswordField(state.confirmPassword, viewModel::updateConfirmPassword, ComposeLambdas.SETTINGS_CONFIRM_PASSWORD_LABEL, state.confirmPasswordVisible, viewModel::toggleConfirmPasswordVisibility)
     if (state.error.isNotEmpty()) Text(state.error, color = MaterialTheme.colorScheme.error)
     if (state.message.isNotEmpty()) Text(state.message, color = Color(0xFF4CAF50))
     Button(
@@ -149,11 +149,11 @@ private fun PasswordForm(viewModel: PasswordViewModel, onChanged: (Any?) -> Unit
 }
 
 @Composable
-private fun PasswordField(value: String, onChange: (String) -> Unit, label: Int, visible: Boolean, onToggle: () -> Unit) {
+private fun PasswordField(value: String, onChange: (String) -> Unit, label: ComposeLambdas, visible: Boolean, onToggle: () -> Unit) {
     OutlinedTextField(
         value = value,
         onValueChange = onChange,
-        label = { Text(stringResource(label)) },
+        label = { label.invoke(currentComposer, 0) },
         modifier = Modifier.fillMaxWidth(),
         singleLine = true,
         visualTransformation = if (visible) VisualTransformation.None else PasswordVisualTransformation(),

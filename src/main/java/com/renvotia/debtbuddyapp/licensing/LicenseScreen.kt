@@ -19,6 +19,8 @@ import androidx.compose.ui.unit.dp
 import app.compose.DispatchAction
 import app.license.LicenseUiState
 import com.renvotia.debtbuddyapp.R
+import app.ui.screens2.ComposeLambdas
+import androidx.compose.runtime.currentComposer
 
 /**
  * The licence screen: the trial's days left or that it expired, the key field with Activate and
@@ -48,8 +50,8 @@ fun LicenseScreen(
             value = state.licenseKey,
             onValueChange = onLicenseKeyChange,
             modifier = Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.enter_license_key)) },
-            placeholder = { Text(stringResource(R.string.license_key_placeholder)) },
+            label = { ComposeLambdas.LICENSE_KEY_LABEL.invoke(currentComposer, 0) },
+            placeholder = { ComposeLambdas.LICENSE_KEY_PLACEHOLDER.invoke(currentComposer, 0) },
             isError = state.validationError != null,
             singleLine = true,
         )
