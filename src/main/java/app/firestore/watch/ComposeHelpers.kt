@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
@@ -16,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import app.ui.screens2.CardContentLambda
 import app.ui.screens2.ComposeLambdas
@@ -89,4 +91,8 @@ object ComposeHelpers {
             }
         }
     }
+
+    /** The menu icon that the add menu's button turns. */
+    @JvmStatic
+    fun menuIcon(): ImageVector = Icons.Filled.Menu
 }

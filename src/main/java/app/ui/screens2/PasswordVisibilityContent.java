@@ -10,7 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.chat2.PasswordViewModel;
 import compat.FunctionReferenceAdapter;
-import compose.material.n3_2;
+import kotlin.reflect.KFunction;
+import m0.n3_2;
 
 /**
  * Composable content for one of three password visibility toggles, chosen by index: 0 binds
@@ -59,7 +60,7 @@ public final class PasswordVisibilityContent implements Function2 {
                         rememberedValue = new FunctionReferenceAdapter(0, passwordViewModel, PasswordViewModel.class, "toggleOldPasswordVisibility", "toggleOldPasswordVisibility()V", 0, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    uc.e_2 kFunction = (uc.e_2) rememberedValue;
+                    KFunction kFunction = (KFunction) rememberedValue;
                     composer.endReplaceGroup();
                     n3_2.g((Function0) kFunction, null, false, null, ComposableLambdaKt.rememberComposableLambda(2031382354, true, new SettingsIconContent(this.visibleState, 0), composer, 54), composer, 196608);
                     if (ComposerKt.isTraceInProgress()) {
@@ -88,7 +89,7 @@ public final class PasswordVisibilityContent implements Function2 {
                         rememberedValue2 = new FunctionReferenceAdapter(0, passwordViewModel2, PasswordViewModel.class, "toggleNewPasswordVisibility", "toggleNewPasswordVisibility()V", 0, 3);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    uc.e_2 kFunction2 = (uc.e_2) rememberedValue2;
+                    KFunction kFunction2 = (KFunction) rememberedValue2;
                     composer2.endReplaceGroup();
                     n3_2.g((Function0) kFunction2, null, false, null, ComposableLambdaKt.rememberComposableLambda(830924361, true, new SettingsIconContent(this.visibleState, iconIndex), composer2, 54), composer2, 196608);
                     if (ComposerKt.isTraceInProgress()) {
@@ -116,7 +117,7 @@ public final class PasswordVisibilityContent implements Function2 {
                         rememberedValue3 = new FunctionReferenceAdapter(0, passwordViewModel3, PasswordViewModel.class, "toggleConfirmPasswordVisibility", "toggleConfirmPasswordVisibility()V", 0, 4);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    uc.e_2 kFunction3 = (uc.e_2) rememberedValue3;
+                    KFunction kFunction3 = (KFunction) rememberedValue3;
                     composer3.endReplaceGroup();
                     n3_2.g((Function0) kFunction3, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1516312502, true, new SettingsIconContent(this.visibleState, 2), composer3, 54), composer3, 196608);
                     if (ComposerKt.isTraceInProgress()) {

@@ -12,11 +12,10 @@ import com.renvotia.debtbuddyapp.R;
 import compose.material.IconButtonComposables;
 
 import kotlin.jvm.functions.Function2;
-import graphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import helpers.IconComposables;
 import kotlin.Unit;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for four icon lambdas: kind picks the case, and state supplies the value read while
@@ -177,13 +176,13 @@ public final class SettingsIconContent implements Function2 {
                         );
                     }
 
-                    VectorImage icon = ComposeHelpers.menuIcon();
+                    ImageVector icon = ComposeHelpers.menuIcon();
 
                     // The state's value is a rotation angle. A value that is not a Number throws
                     // here.
                     float rotationAngle = ((Number) state
                             .getValue()).floatValue();
-                    Modifier modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
 
                     // An angle of exactly 0 passes the plain modifier and creates no wrapper. Any
                     // other angle, for example 45, is passed on as the fifth value.

@@ -12,7 +12,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -27,7 +26,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
@@ -45,6 +43,7 @@ import app.chat2.PasswordViewModel
 import app.compose.DispatchAction
 import kotlinx.coroutines.launch
 import app.ui.screens2.ComposeLambdas
+import app.ui.screens2.PasswordVisibilityContent
 import androidx.compose.runtime.currentComposer
 
 /**
@@ -124,10 +123,11 @@ private fun UpdateCard(updater: AppUpdater) {
 
 @Composable
 private fun PasswordForm(viewModel: PasswordViewModel, onChanged: (Any?) -> Unit) {
-    val state by viewModel.formStateFlow.collectAsState()
-    PasswordField(state.currentPassword, viewModel::updateOldPassword, ComposeLambdas.SETTINGS_OLD_PASSWORD_LABEL, state.passwordVisible, viewModel::toggleOldPasswordVisibility)
-    PasswordField(state.newPassword, viewModel::updateNewPassword, ComposeLambdas.SETTINGS_NEW_PASSWORD_LABEL, state.newPasswordVisible, viewModel::toggleNewPasswordVisibility)
-    PasswordField(state.confirmPassword, viewModel::updateConfirmPassword, ComposeLambdas.SETTINGS_CONFIRM_PASSWORD_LABEL, state.confirmPasswordVisible, viewModel::toggleConfirmPasswordVisibility)
+    val formState = viewModel.formStateFlow.collectAsState()
+    val state by formState
+    PasswordField(state.currentPassword, viewModel::updateOldPassword, ComposeLambdas.SETTINGS_OLD_PASSWORD_LABEL, state.passwordVisible, PasswordVisibilityContent(viewModel, formState, 0))
+    PasswordField(state.newPassword, viewModel::updateNewPassword, ComposeLambdas.SETTINGS_NEW_PASSWORD_LABEL, state.newPasswordVisible, PasswordVisibilityContent(viewModel, formState, 1))
+    PasswordField(state.confirmPassword, viewModel::updateConfirmPassword, ComposeLambdas.SETTINGS_CONFIRM_PASSWORD_LABEL, state.confirmPasswordVisible, PasswordVisibilityContent(viewModel, formState, 2))
     if (state.error.isNotEmpty()) Text(state.error, color = MaterialTheme.colorScheme.error)
     if (state.message.isNotEmpty()) Text(state.message, color = Color(0xFF4CAF50))
     Button(
@@ -149,7 +149,7 @@ private fun PasswordForm(viewModel: PasswordViewModel, onChanged: (Any?) -> Unit
 }
 
 @Composable
-private fun PasswordField(value: String, onChange: (String) -> Unit, label: ComposeLambdas, visible: Boolean, onToggle: () -> Unit) {
+private fun PasswordField(value: String, onChange: (String) -> Unit, label: ComposeLambdas, visible: Boolean, toggle: PasswordVisibilityContent) {
     OutlinedTextField(
         value = value,
         onValueChange = onChange,
@@ -157,13 +157,6 @@ private fun PasswordField(value: String, onChange: (String) -> Unit, label: Comp
         modifier = Modifier.fillMaxWidth(),
         singleLine = true,
         visualTransformation = if (visible) VisualTransformation.None else PasswordVisualTransformation(),
-        trailingIcon = {
-            IconButton(onClick = onToggle) {
-                Icon(
-                    painterResource(if (visible) R.drawable.ic_visibility_off else R.drawable.ic_visibility),
-                    stringResource(R.string.settings_show_password),
-                )
-            }
-        },
+        trailingIcon = { toggle.invoke(currentComposer, 0) },
     )
 }

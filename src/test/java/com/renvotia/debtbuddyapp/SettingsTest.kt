@@ -4,9 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -103,6 +107,9 @@ class SettingsTest {
         compose.waitForIdle()
         val fields = compose.onAllNodes(hasSetTextAction())
         fields[0].performTextInput("1234")
+        fields[0].assert(SemanticsMatcher.keyIsDefined(SemanticsProperties.Password))
+        compose.onAllNodesWithContentDescription(context.getString(R.string.settings_show_password))[0].performClick()
+        fields[0].assert(SemanticsMatcher.keyNotDefined(SemanticsProperties.Password))
         fields[1].performTextInput("geheim")
         fields[2].performTextInput("geheim")
         compose.onAllNodesWithText(context.getString(R.string.settings_change_password))[1].performScrollTo().performClick()
