@@ -13,8 +13,7 @@ import compose.material.ProgressIndicators;
 import kotlin.jvm.functions.Function2;
 import helpers.IconComposables;
 import kotlin.Unit;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content of the send button: a progress indicator while sending, otherwise the send icon.
@@ -55,7 +54,7 @@ public final class SendButtonContent implements Function2 {
                 composer.startReplaceGroup(-553127328);
                 float MIN_SIZE = 20;
                 Modifier newOne = androidx.compose.foundation.layout.b_2.h(
-                        ModifierCompanion.INSTANCE, MIN_SIZE
+                        Modifier.Companion, MIN_SIZE
                 );
 
                 float strokeWidth = 2;
@@ -70,12 +69,12 @@ public final class SendButtonContent implements Function2 {
                 // Reading the composition local ties this content to the current color scheme, so
                 // a scheme change draws the indicator again.
                 ColorScheme colorScheme = (ColorScheme)composer.consume(
-                        LocalColorScheme.local
+                        LocalColorScheme.INSTANCE
                 );
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                long out = colorScheme.contentColor;
+                long out = colorScheme.primary;
 
                 ProgressIndicators.circular(
                         newOne,

@@ -16,7 +16,6 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -38,7 +37,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.chat2.ChatActionCoroutine
@@ -51,6 +49,7 @@ import app.ui.screens2.ChatActionLambda
 import app.ui.screens2.ComposeLambdas
 import app.ui.screens2.ListContentLambda
 import app.ui.screens2.MultiplexLambda
+import app.ui.screens2.SendButtonContent
 import app.ui.screens2.TopBarContent
 import app.ui.screens2.ViewModelLaunchLambda
 import com.renvotia.debtbuddyapp.licensing.LicenseActivity
@@ -202,7 +201,7 @@ private fun ChatRoomScreen(viewModel: ChatViewModel, roomId: String, onBack: () 
                     modifier = Modifier.weight(1f),
                 )
                 IconButton(onClick = { DispatchAction(3, viewModel, state).invoke() }, enabled = !state.value.isSending) {
-                    Icon(painterResource(R.drawable.ic_send), "Nachricht senden")
+                    SendButtonContent(state.value.isSending).invoke(currentComposer, 0)
                 }
             }
         },

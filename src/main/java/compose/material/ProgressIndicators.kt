@@ -1,0 +1,22 @@
+package compose.material
+
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/**
+ * Material 3's circular progress indicator for the compiled-style pieces, which call it with an
+ * explicit Composer: the colour is packed as Compose packs it, and the stroke width is in dp.
+ */
+object ProgressIndicators {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun circular(
+        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = composeWith(composer) {
+        CircularProgressIndicator(modifier ?: Modifier, Color(color.toULong()), strokeWidth.dp)
+    }
+}
