@@ -2,19 +2,10 @@
 
 package theme
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -24,19 +15,18 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import app.compose.PersonDetailContent
-import app.ui.screens2.CardContentLambda
 import app.ui.screens2.ListContentLambda
+import app.compose.DispatchAction
+import app.ui.screens2.ScreenContentLambda
 import app.ui.screens2.TopBarContent
+import androidx.compose.material3.FloatingActionButton
 import app.ui.screens2.TransactionTimestampComparator
 import androidx.compose.runtime.currentComposer
 import com.renvotia.debtbuddyapp.EditTransactionDialog
 import com.renvotia.debtbuddyapp.Piece
 import com.renvotia.debtbuddyapp.R
-import com.renvotia.debtbuddyapp.TransactionRow
 import com.renvotia.debtbuddyapp.model.Person
 import com.renvotia.debtbuddyapp.model.Transaction
 import app.ui.screens2.ComposeLambdas
@@ -60,6 +50,7 @@ fun PersonBalance(
     var confirmDelete by confirmDeleteState
     val editingState = remember { mutableStateOf<Transaction?>(null) }
     var editing by editingState
+    val deletingState = remember { mutableStateOf<Transaction?>(null) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -72,28 +63,13 @@ fun PersonBalance(
                 },
             )
         },
+        floatingActionButton = {
+            FloatingActionButton(onClick = { DispatchAction(5, onAddTransaction, person).invoke() }) {
+                ComposeLambdas.ADD_TRANSACTION_ICON.invoke(currentComposer, 0)
+            }
+        },
     ) { padding ->
-        Column(
-            modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            CardContentLambda(person, 2)(this)
-            Button(onClick = { onAddTransaction(person) }, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.add_transaction_button))
-            }
-            Text(stringResource(R.string.transactions_title), style = MaterialTheme.typography.titleSmall)
-            if (transactions.isEmpty()) {
-                Card(modifier = Modifier.fillMaxWidth()) {
-                    Text("Noch keine Transaktionen", modifier = Modifier.padding(16.dp))
-                }
-            } else {
-                LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(transactions.sortedWith(TransactionTimestampComparator()), key = { it.id }) { transaction ->
-                        TransactionRow(transaction, { editing = transaction }, { onDeleteTransaction(transaction) })
-                    }
-                }
-            }
-        }
+        ScreenContentLambda(transactions.sortedWith(TransactionTimestampComparator()), person, editingState, deletingState, 1)(padding)
     }
 
     if (confirmDelete) {
@@ -105,6 +81,14 @@ fun PersonBalance(
                 TextButton(onClick = { confirmDelete = false; onDeletePerson() }) { Text(stringResource(R.string.delete_person_button)) }
             },
             dismissButton = { TextButton(onClick = { confirmDelete = false }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
+    deletingState.value?.let { transaction ->
+        AlertDialog(
+            onDismissRequest = { deletingState.value = null },
+            title = { ComposeLambdas.DELETE_TRANSACTION_TITLE.invoke(currentComposer, 0) },
+            confirmButton = { TextButton(onClick = { deletingState.value = null; onDeleteTransaction(transaction) }) { Text("Löschen") } },
+            dismissButton = { TextButton(onClick = { deletingState.value = null }) { Text(stringResource(R.string.cancel)) } },
         )
     }
     editing?.let { transaction ->

@@ -1,6 +1,7 @@
 package app.chat2
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.core.content.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -31,9 +32,18 @@ class MainViewModel(context: Context) : ViewModel() {
     )
     val stateHolder = stateFlow.asStateFlow()
     val prefs = appContext.getSharedPreferences("brivevia_prefs", Context.MODE_PRIVATE)
+
+    /**
+     * A password that another screen stores (the settings activity has a view model of its own)
+     * reaches this state too. Preferences hold their listeners weakly, so this one is a field.
+     */
+    private val passwordListener = SharedPreferences.OnSharedPreferenceChangeListener { preferences, key ->
+        if (key == "encrypted_password") stateFlow.update { it.copy(password = preferences.getString(key, null)) }
+    }
     private val keyStore = LicenseManager.getInstance(appContext)
 
     init {
+        prefs.registerOnSharedPreferenceChangeListener(passwordListener)
         viewModelScope.launch {
             // A missing stored password is seeded once, encrypted, and persisted before it is
             // published.

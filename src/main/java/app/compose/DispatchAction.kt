@@ -51,7 +51,7 @@ class DispatchAction(
             4 -> openPaymentPage(receiver as LicenseUiState, payload as Context)
             5 -> handleCompletionListener(receiver as (Person) -> Unit, payload as Person)
             6 -> handleDismissListener(payload as MutableState<Boolean>, receiver as () -> Unit)
-            7 -> startUpdate(receiver as AppUpdater, payload as Context)
+            7 -> (receiver as AppUpdater).startUpdate(payload as Context)
             8 -> readNames(receiver as SerialDescriptor, payload as Json)
             9 -> removePerson(receiver as MainViewModel, payload as Person)
             else -> findMatch(payload as CharSequence, receiver as Regex)
@@ -121,18 +121,6 @@ class DispatchAction(
         return if (result.isEmpty()) emptyMap() else result
     }
 
-    private fun startUpdate(
-        updater: AppUpdater,
-        context: Context,
-    ) {
-        // The caller must pass an activity context, otherwise this cast throws.
-        val activity = context as ComponentActivity
-        // Checking is set before the launch, so the status changes before any I/O starts.
-        updater._status.value = UiState.Checking
-        CoroutineScope(Dispatchers.IO).launch {
-            updater.checkForUpdate(activity)
-        }
-    }
 
     private fun openPaymentPage(
         initialState: LicenseUiState,
@@ -207,5 +195,16 @@ class DispatchAction(
         // The callback runs before the flag is cleared.
         truePtr.invoke()
         falsePtr.value = false
+    }
+}
+
+/** Checks for a newer version in the background; the status flow shows Checking at once. */
+fun AppUpdater.startUpdate(context: Context) {
+    // The caller must pass an activity context, otherwise this cast throws.
+    val activity = context as ComponentActivity
+    // Checking is set before the launch, so the status changes before any I/O starts.
+    _status.value = UiState.Checking
+    CoroutineScope(Dispatchers.IO).launch {
+        checkForUpdate(activity)
     }
 }

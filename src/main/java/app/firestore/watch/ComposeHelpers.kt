@@ -1,29 +1,56 @@
 package app.firestore.watch
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.chat2.ChatRoomActionCoroutine
+import app.chat2.ChatViewModel
+import app.compose.DispatchAction
 import app.ui.screens2.CardContentLambda
+import app.ui.screens2.ChatActionLambda
 import app.ui.screens2.ComposeLambdas
-import androidx.compose.runtime.currentComposer
+import app.ui.screens2.MultiplexLambda
+import app.ui.screens2.SendButtonContent
+import app.ui.screens2.TopBarContent
 import com.renvotia.debtbuddyapp.model.DecryptedChatMessage
 import compose.material.composeWith
+import kotlinx.coroutines.launch
 
 /**
  * Composables that the compiled-style pieces call with an explicit Composer.
@@ -95,4 +122,87 @@ object ComposeHelpers {
     /** The menu icon that the add menu's button turns. */
     @JvmStatic
     fun menuIcon(): ImageVector = Icons.Filled.Menu
+
+    /**
+     * A chat room: its title (renaming it), its messages, the input bar, and deleting all messages.
+     * Opening it selects the room and loads its messages.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun chatRoom(chatId: String, onBack: () -> Unit) {
+        val viewModel: ChatViewModel = viewModel()
+        val state = viewModel.chatStateFlow.collectAsState()
+        val confirmDeleteAllState = remember { mutableStateOf(false) }
+        var confirmDeleteAll by confirmDeleteAllState
+        val editName = remember(viewModel) { MultiplexLambda(viewModel, 0) }
+        val startEditing = remember(viewModel) { ChatActionLambda(viewModel, 2) }
+        val cancelEditing = remember(viewModel) { ChatActionLambda(viewModel, 3) }
+        val saveName = remember(viewModel) { ChatActionLambda(viewModel, 4) }
+        LaunchedEffect(chatId) {
+            viewModel.chatState.value = viewModel.chatState.value.copy(selectedChatRoomId = chatId, messages = emptyList(), isLoading = true)
+            ChatRoomActionCoroutine(viewModel, chatId, 3).run() // the room's messages
+        }
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = {
+                        ChatTitleBar(
+                            viewModel.getRoomName(), state.value.isEditingChatName, state.value.editingChatName,
+                            { startEditing() }, { cancelEditing() }, { editName(it) }, { saveName() },
+                        )
+                    },
+                    navigationIcon = { IconButton(onClick = onBack) { ComposeLambdas.CHAT_BACK_ICON.invoke(currentComposer, 0) } },
+                    actions = {
+                        if (!state.value.isEditingChatName) {
+                            TopBarContent(confirmDeleteAllState, 0).invoke(this, currentComposer, 0)
+                        }
+                    },
+                )
+            },
+            bottomBar = {
+                Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    OutlinedTextField(
+                        value = state.value.messageInput,
+                        onValueChange = { viewModel.chatState.value = viewModel.chatState.value.copy(messageInput = it) },
+                        placeholder = { ComposeLambdas.CHAT_MESSAGE_PLACEHOLDER.invoke(currentComposer, 0) },
+                        modifier = Modifier.weight(1f),
+                    )
+                    IconButton(onClick = { DispatchAction(3, viewModel, state).invoke() }, enabled = !state.value.isSending) {
+                        SendButtonContent(state.value.isSending).invoke(currentComposer, 0)
+                    }
+                }
+            },
+        ) { padding ->
+            Box(Modifier.fillMaxSize().padding(padding)) {
+                if (state.value.messages.isEmpty()) {
+                    Text("Noch keine Nachrichten", Modifier.align(Alignment.Center), color = MaterialTheme.colorScheme.onSurfaceVariant)
+                } else {
+                    LazyColumn(Modifier.fillMaxSize().padding(8.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                        items(state.value.messages.sortedBy { it.timestamp }, key = { it.id }) { messageContent(it) }
+                    }
+                }
+            }
+        }
+        if (confirmDeleteAll) {
+            AlertDialog(
+                onDismissRequest = { confirmDeleteAll = false },
+                title = { ComposeLambdas.CHAT_DELETE_ALL_TITLE.invoke(currentComposer, 0) },
+                text = { ComposeLambdas.CHAT_DELETE_ALL_TEXT.invoke(currentComposer, 0) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        confirmDeleteAll = false
+                        viewModel.viewModelScope.launch(block = ChatRoomActionCoroutine(viewModel, chatId, null, 1))
+                    }) { Text("Löschen") }
+                },
+                dismissButton = { TextButton(onClick = { confirmDeleteAll = false }) { Text("Abbrechen") } },
+            )
+        }
+    }
+
+    /** The label of the button that checks for updates. */
+    @Composable
+    fun appUpdateContent() {
+        Text("Nach Updates suchen")
+    }
 }

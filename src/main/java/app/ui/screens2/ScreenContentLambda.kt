@@ -41,13 +41,14 @@ import app.ui.paint.IconComposables
 import app.ui.connection.ConnectionComposables
 import app.chat2.MainViewModel
 import app.brivevia.AppUpdater
-import app.brivevia.ChatRoomSelector
-import app.brivevia.Downloading
-import app.brivevia.ErrorState
+import app.brivevia.UiState.Checking as ChatRoomSelector
+import app.brivevia.UiState.Downloading
+import app.brivevia.UiState.ErrorState
 import app.brivevia.UiState
-import app.brivevia.UpToDate
-import app.brivevia.UpdateAvailable
+import app.brivevia.UiState.UpToDate
+import app.brivevia.UiState.UpdateAvailable
 import app.firestore.watch.ComposeHelpers
+import app.compose.startUpdate
 
 // switchId selects which screen content this instance renders
 class ScreenContentLambda(first: Any?, second: Any?, mutableState: MutableState<*>?, stateHolder: State<*>?, switchId: Int) {
@@ -151,7 +152,7 @@ var padding_0 = p1 as PaddingValues
                                         // Keyed on the state object, so each new Downloading value
                                         // rebuilds the progress lambda.
                                         val progress = remember(state_0) {
-                                            { state_0.downloaded.toFloat() / state_0.total.toFloat() }
+                                            { state_0.progress.toFloat() / state_0.total.toFloat() }
                                         }
                                         LinearProgressIndicator(progress = progress, modifier = Modifier.fillMaxWidth())
                                     } else {

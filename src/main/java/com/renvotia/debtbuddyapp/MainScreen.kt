@@ -53,20 +53,7 @@ fun MainScreen(onRegisterReset: (() -> Unit) -> Any?, updater: AppUpdater) {
     val state by stateHolder
     LaunchedEffect(viewModel) { onRegisterReset(ViewModelActionHandler(viewModel, 0)) }
     val updateStatus by updater.statusFlow.collectAsState()
-    (updateStatus as? UiState.UpdateAvailable)?.takeIf { !state.showSettings }?.let { update ->
-        val later = remember(viewModel, updater) { DialogCallback(viewModel, updater, 0) }
-        AlertDialog(
-            onDismissRequest = { later.invoke() },
-            title = { ComposeLambdas.SETTINGS_UPDATE_AVAILABLE.invoke(currentComposer, 0) },
-            text = {
-                ComposableContentLambda(2, update)
-            },
-            confirmButton = {
-                TextButton(onClick = ClickHandler(updater, update, context, viewModel, 1)) { Text(stringResource(R.string.settings_download)) }
-            },
-            dismissButton = { TextButton(onClick = { later.invoke() }) { Text(stringResource(R.string.settings_later)) } },
-        )
-    }
+    (updateStatus as? UiState.UpdateAvailable)?.takeIf { !state.showSettings }?.let { UpdateDialog(viewModel, updater, it) }
 
     if (!state.isLoaded) {
         ComposeContentLambda(viewModel, stateHolder, 0)()
@@ -92,7 +79,7 @@ fun MainScreen(onRegisterReset: (() -> Unit) -> Any?, updater: AppUpdater) {
         }
     }
     if (state.showSettings) {
-        SettingsScreen(viewModel, state.password ?: "", updater)
+        SettingsScreen(viewModel, state.password ?: "", updater, remember(viewModel) { ViewModelActionHandler(viewModel, 3) })
     } else if (tab.value == "home") {
         HomeTab(
             viewModel,
@@ -101,6 +88,24 @@ fun MainScreen(onRegisterReset: (() -> Unit) -> Any?, updater: AppUpdater) {
             bottomBar = bottomBar,
         )
     } else {
-        ChatTab(chatViewModel, bottomBar)
+        ChatTab(chatViewModel, viewModel, bottomBar)
     }
+}
+
+/** The offer of a found update: its version and changelog, download it, or later. */
+@Composable
+internal fun UpdateDialog(viewModel: MainViewModel, updater: AppUpdater, update: UiState.UpdateAvailable) {
+    val context = LocalContext.current
+    val later = remember(viewModel, updater) { DialogCallback(viewModel, updater, 0) }
+    AlertDialog(
+        onDismissRequest = { later.invoke() },
+        title = { ComposeLambdas.SETTINGS_UPDATE_AVAILABLE.invoke(currentComposer, 0) },
+        text = {
+            ComposableContentLambda(2, update)
+        },
+        confirmButton = {
+            TextButton(onClick = ClickHandler(updater, update, context, viewModel, 1)) { Text(stringResource(R.string.settings_download)) }
+        },
+        dismissButton = { TextButton(onClick = { later.invoke() }) { Text(stringResource(R.string.settings_later)) } },
+    )
 }

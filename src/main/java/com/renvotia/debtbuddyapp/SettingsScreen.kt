@@ -1,6 +1,5 @@
 package com.renvotia.debtbuddyapp
 
-import android.app.Activity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,10 +9,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -22,6 +19,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -35,15 +33,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.brivevia.AppUpdater
 import app.brivevia.PersonActionHandler
 import app.brivevia.UiState
-import app.brivevia.ViewModelActionHandler
 import app.chat2.AppViewModelFactory
 import app.chat2.MainViewModel
 import app.chat2.PasswordChangeJob
 import app.chat2.PasswordViewModel
-import app.compose.DispatchAction
 import kotlinx.coroutines.launch
 import app.ui.screens2.ComposeLambdas
 import app.ui.screens2.PasswordVisibilityContent
+import app.ui.screens2.ScreenContentLambda
 import androidx.compose.runtime.currentComposer
 
 /**
@@ -52,7 +49,7 @@ import androidx.compose.runtime.currentComposer
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SettingsScreen(viewModel: MainViewModel, currentEncryptedPassword: String, updater: AppUpdater) {
+fun SettingsScreen(viewModel: MainViewModel, currentEncryptedPassword: String, updater: AppUpdater, onBack: () -> Unit) {
     // One form per visit of this screen, checked against the password stored when it opened.
     val openedWith = remember { currentEncryptedPassword }
     val passwordViewModel: PasswordViewModel = viewModel(
@@ -64,7 +61,7 @@ fun SettingsScreen(viewModel: MainViewModel, currentEncryptedPassword: String, u
             TopAppBar(
                 title = { ComposeLambdas.SETTINGS_TITLE.invoke(currentComposer, 0) },
                 navigationIcon = {
-                    IconButton(onClick = remember(viewModel) { ViewModelActionHandler(viewModel, 3) }) {
+                    IconButton(onClick = onBack) {
                         ComposeLambdas.SETTINGS_BACK_ICON.invoke(currentComposer, 0)
                     }
                 },
@@ -75,49 +72,14 @@ fun SettingsScreen(viewModel: MainViewModel, currentEncryptedPassword: String, u
             modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
-            Card(modifier = Modifier.fillMaxWidth()) { UpdateCard(updater) }
+            val context = LocalContext.current
+            val status = updater.statusFlow.collectAsState()
+            val showUpdate = remember { mutableStateOf(false) }
+            Card(modifier = Modifier.fillMaxWidth()) { ScreenContentLambda(updater, context, status, showUpdate)(this) }
+            (status.value as? UiState.UpdateAvailable)?.takeIf { showUpdate.value }?.let { UpdateDialog(viewModel, updater, it) }
             Text(stringResource(R.string.settings_change_password), style = MaterialTheme.typography.titleMedium)
             PasswordForm(passwordViewModel, onChanged = remember(viewModel) { PersonActionHandler(viewModel, 0) })
         }
-    }
-}
-
-@Composable
-private fun UpdateCard(updater: AppUpdater) {
-    val context = LocalContext.current
-    val status by updater.statusFlow.collectAsState()
-    Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(stringResource(R.string.settings_app_updates), style = MaterialTheme.typography.titleSmall)
-        when (val state = status) {
-            is UiState.Checking -> {
-                CircularProgressIndicator()
-                Text(stringResource(R.string.settings_checking_updates))
-            }
-            is UiState.UpToDate -> Text(stringResource(R.string.settings_app_up_to_date))
-            is UiState.UpdateAvailable -> {
-                Text(stringResource(R.string.settings_version_available, state.version))
-                Text(stringResource(R.string.settings_changelog))
-                Text(state.changelog, style = MaterialTheme.typography.bodySmall)
-                Button(onClick = { updater.startUpdate(state, context as Activity) }, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.settings_download))
-                }
-            }
-            is UiState.Downloading -> {
-                Text(stringResource(R.string.settings_download_running))
-                if (state.total > 0L) {
-                    LinearProgressIndicator(progress = { state.progress.toFloat() / state.total }, modifier = Modifier.fillMaxWidth())
-                } else {
-                    LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
-                }
-            }
-            is UiState.ErrorState -> Text(stringResource(R.string.settings_error, state.message), color = MaterialTheme.colorScheme.error)
-            else -> {}
-        }
-        Button(
-            onClick = { DispatchAction(7, updater, context).invoke() },
-            enabled = status !is UiState.Checking && status !is UiState.Downloading,
-            modifier = Modifier.fillMaxWidth(),
-        ) { Text("Nach Updates suchen") }
     }
 }
 

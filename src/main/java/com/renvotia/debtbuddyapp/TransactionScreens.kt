@@ -3,21 +3,13 @@ package com.renvotia.debtbuddyapp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -31,7 +23,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.RowScope
@@ -44,34 +35,8 @@ import app.compose.EditTransactionDialogComposables
 import app.compose.TransactionSaveAction
 import com.renvotia.debtbuddyapp.model.Person
 import com.renvotia.debtbuddyapp.model.Transaction
-import java.text.DateFormat
-import java.text.NumberFormat
-import java.util.Date
-import java.util.Locale
 
 private const val MASK = "••••••"
-
-@Composable
-internal fun TransactionRow(transaction: Transaction, onEdit: () -> Unit, onDelete: () -> Unit) {
-    val euro = NumberFormat.getCurrencyInstance(Locale.GERMANY)
-    Card(modifier = Modifier.fillMaxWidth()) {
-        Row(modifier = Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Column(modifier = Modifier.weight(1f)) {
-                Text(
-                    (if (transaction.isLentByMe) "+" else "−") + euro.format(transaction.amount),
-                    color = if (transaction.isLentByMe) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error,
-                )
-                Text(transaction.description)
-                Text(
-                    DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.GERMANY).format(Date(transaction.timestamp)),
-                    style = MaterialTheme.typography.bodySmall,
-                )
-            }
-            IconButton(onClick = onEdit) { Icon(Icons.Filled.Edit, stringResource(R.string.edit_transaction_title)) }
-            IconButton(onClick = onDelete) { Icon(Icons.Filled.Delete, stringResource(R.string.delete_transaction_title)) }
-        }
-    }
-}
 
 /** A compiled-style piece of the person screens (PersonDetailContent, EditTransactionDialogContent). */
 @Composable

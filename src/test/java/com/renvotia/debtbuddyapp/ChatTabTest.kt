@@ -28,6 +28,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTabTest {
@@ -46,8 +47,10 @@ class ChatTabTest {
     private fun waitForText(text: String) = compose.waitForText(text)
 
     /** Starts the app, logs in and opens the Chat tab; returns the tab's view model. */
+    private lateinit var activity: MainActivity
+
     private fun openChatTab(): ChatViewModel {
-        val activity = compose.startApp().get()
+        activity = compose.startApp().get()
         compose.logIn("1234")
         waitForText("Chat")
         compose.onNodeWithText("Chat").performClick()
@@ -63,6 +66,14 @@ class ChatTabTest {
         val state = viewModel.chatState.value
         assertEquals("Kein Chat ausgewählt", state.error)
         assertEquals(false to "", state.isEditingChatName to state.editingChatName)
+    }
+
+    @Test
+    fun theOverviewsSettingsOpenTheSettingsActivity() {
+        openChatTab()
+        compose.onNodeWithContentDescription(context.getString(R.string.settings_title)).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(SettingsActivity::class.java.name, started.component!!.className)
     }
 
     @Test
@@ -98,6 +109,13 @@ class ChatTabTest {
         compose.onNodeWithContentDescription("Code kopieren").performClick()
         val clipboard = context.getSystemService(ClipboardManager::class.java)
         assertEquals(room.connectionCode, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+        compose.runOnUiThread {
+            viewModel.formState.value = ConnectionState(connectionCode = room.connectionCode, chatRoom = room, isConnected = true)
+        }
+        compose.onNodeWithText("Chat öffnen").performClick()
+        compose.onNode(hasSetTextAction()).assertExists()
+        compose.onNodeWithContentDescription("Zurück").performClick()
+        compose.onNodeWithContentDescription("Neue Verbindung").performClick()
 
         compose.onNodeWithContentDescription("Zurück").performClick()
         compose.onNodeWithText("Chat ${room.connectionCode}").performClick()

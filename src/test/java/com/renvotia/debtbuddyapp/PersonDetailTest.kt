@@ -54,7 +54,7 @@ class PersonDetailTest {
     }
 
     private fun addTransaction(amount: String) {
-        compose.onNodeWithText(context.getString(R.string.add_transaction_button)).performClick()
+        compose.onNodeWithContentDescription(context.getString(R.string.add_transaction_button)).performClick()
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(amount)
         compose.onNodeWithText(context.getString(R.string.add_transaction_confirm)).performClick()
         compose.waitForIdle()
@@ -76,6 +76,10 @@ class PersonDetailTest {
         assertEquals(listOf(5.0 to false), viewModel.stateHolder.value.transactions.map { it.amount to it.isLentByMe })
 
         compose.onNodeWithContentDescription(context.getString(R.string.delete_transaction_title)).performClick()
+        compose.onNodeWithText(context.getString(R.string.cancel)).performClick()
+        assertEquals(listOf(5.0), viewModel.stateHolder.value.transactions.map { it.amount })
+        compose.onNodeWithContentDescription(context.getString(R.string.delete_transaction_title)).performClick()
+        compose.onNodeWithText("Löschen").performClick()
         compose.waitForIdle()
         assertEquals(0.0, ben.balance, 0.0)
         assertTrue(viewModel.stateHolder.value.transactions.isEmpty())

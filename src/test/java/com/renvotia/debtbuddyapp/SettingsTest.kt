@@ -22,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.brivevia.AppUpdater
 import app.brivevia.UiState
 import app.chat2.PasswordChangeJob
+import app.chat2.MainViewModel
 import app.chat2.PasswordViewModel
 import app.crypto.Crypto
 import app.license.LicenseManager
@@ -37,6 +38,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import updateserver.UpdateServer
@@ -123,6 +125,33 @@ class SettingsTest {
         compose.onNodeWithText(context.getString(R.string.login_failed_attempts, 1)).assertExists()
         login("geheim")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Home")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theSettingsActivityOffersAFoundUpdateAndFinishesOnBack() {
+        serveUpdate("2.0")
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        compose.waitForText("Nach Updates suchen")
+        compose.onNodeWithText("Nach Updates suchen").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(context.getString(R.string.settings_version_available, "2.0"))).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(context.getString(R.string.settings_later)).performClick()
+        compose.onNodeWithContentDescription(context.getString(R.string.settings_back)).performClick()
+        assertTrue(settings.isFinishing)
+    }
+
+    @Test
+    fun aPasswordChangedInTheSettingsActivityReachesTheMainScreen() {
+        val main = MainViewModel(context)
+        Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 3 }
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("1234")
+        fields[1].performTextInput("geheim")
+        fields[2].performTextInput("geheim")
+        compose.onAllNodesWithText(context.getString(R.string.settings_change_password))[1].performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Passwort geändert")).fetchSemanticsNodes().isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("geheim", Crypto.decrypt(main.stateHolder.value.password!!))
     }
 
     @Test
