@@ -30,7 +30,9 @@ import androidx.compose.ui.unit.sp
 import app.chat2.PasswordViewModel
 import app.brivevia.AppUpdater
 import app.ui.actions.ScreenActionLambda
-import app.ui.screens.SettingsUiState
+import app.settings.SettingsUiState
+import app.ui.screens2.ScreenContentLambda as UpdateCardContent
+import androidx.compose.runtime.currentComposer
 import com.renvotia.debtbuddyapp.R
 
 /**
@@ -95,14 +97,14 @@ class SettingsScreenContent(
             val state = uiState.value
 
             OutlinedTextField(
-                value = state.oldPassword,
+                value = state.currentPassword,
                 onValueChange = remember(viewModel) {
                     viewModel::updateOldPassword
                 },
                 modifier = Modifier.fillMaxWidth(),
                 label = SettingsScreenSingletons.oldPasswordLabel,
-                trailingIcon = { PasswordVisibilityContent(viewModel, uiState, 0)() },
-                visualTransformation = if (state.showOld) {
+                trailingIcon = { PasswordVisibilityContent(viewModel, uiState, 0).invoke(currentComposer, 0) },
+                visualTransformation = if (state.passwordVisible) {
                     VisualTransformation.None
                 } else {
                     PasswordVisualTransformation()
@@ -116,8 +118,8 @@ class SettingsScreenContent(
                 },
                 modifier = Modifier.fillMaxWidth(),
                 label = SettingsScreenSingletons.newPasswordLabel,
-                trailingIcon = { PasswordVisibilityContent(viewModel, uiState, 1)() },
-                visualTransformation = if (state.showNew) {
+                trailingIcon = { PasswordVisibilityContent(viewModel, uiState, 1).invoke(currentComposer, 0) },
+                visualTransformation = if (state.newPasswordVisible) {
                     VisualTransformation.None
                 } else {
                     PasswordVisualTransformation()
@@ -131,8 +133,8 @@ class SettingsScreenContent(
                 },
                 modifier = Modifier.fillMaxWidth(),
                 label = SettingsScreenSingletons.confirmPasswordLabel,
-                trailingIcon = { PasswordVisibilityContent(viewModel, uiState, 2)() },
-                visualTransformation = if (!state.showConfirm) {
+                trailingIcon = { PasswordVisibilityContent(viewModel, uiState, 2).invoke(currentComposer, 0) },
+                visualTransformation = if (!state.confirmPasswordVisible) {
                     PasswordVisualTransformation()
                 } else {
                     VisualTransformation.None
@@ -166,7 +168,7 @@ class SettingsScreenContent(
                     ScreenActionLambda(viewModel, context, onSubmit, 3)
                 },
                 modifier = Modifier.fillMaxWidth(),
-                enabled = !state.saving,
+                enabled = !state.isLoading,
                 content = SettingsScreenSingletons.submitButtonContent,
             )
         }
