@@ -10,11 +10,11 @@ data class ChatUiState(
     val chatRooms: List<ChatRoomSummary>,
     @JvmField val selectedChatRoomId: String?,
     val messages: List<DecryptedChatMessage>,
-    val messageInput: String,
+    @JvmField val messageInput: String,
     val isLoading: Boolean,
-    val isSending: Boolean,
+    @JvmField val isSending: Boolean,
     val error: String?,
-    val isEditingChatName: Boolean,
+    @JvmField val isEditingChatName: Boolean,
     @JvmField val editingChatName: String
 ) {
     companion object {

@@ -41,11 +41,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.chat2.ChatRoomActionCoroutine
 import app.chat2.ChatViewModel
-import app.compose.DispatchAction
 import app.ui.screens2.CardContentLambda
-import app.ui.screens2.ChatActionLambda
+import app.ui.screens2.ChatScreenLambda
 import app.ui.screens2.ComposeLambdas
-import app.ui.screens2.MultiplexLambda
 import app.ui.screens2.SendButtonContent
 import app.ui.screens2.TopBarContent
 import com.renvotia.debtbuddyapp.model.DecryptedChatMessage
@@ -135,10 +133,6 @@ object ComposeHelpers {
         val state = viewModel.chatStateFlow.collectAsState()
         val confirmDeleteAllState = remember { mutableStateOf(false) }
         var confirmDeleteAll by confirmDeleteAllState
-        val editName = remember(viewModel) { MultiplexLambda(viewModel, 0) }
-        val startEditing = remember(viewModel) { ChatActionLambda(viewModel, 2) }
-        val cancelEditing = remember(viewModel) { ChatActionLambda(viewModel, 3) }
-        val saveName = remember(viewModel) { ChatActionLambda(viewModel, 4) }
         LaunchedEffect(chatId) {
             viewModel.chatState.value = viewModel.chatState.value.copy(selectedChatRoomId = chatId, messages = emptyList(), isLoading = true)
             ChatRoomActionCoroutine(viewModel, chatId, 3).run() // the room's messages
@@ -146,12 +140,7 @@ object ComposeHelpers {
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = {
-                        ChatTitleBar(
-                            viewModel.getRoomName(), state.value.isEditingChatName, state.value.editingChatName,
-                            { startEditing() }, { cancelEditing() }, { editName(it) }, { saveName() },
-                        )
-                    },
+                    title = { ChatScreenLambda(viewModel, state, 0).invoke(currentComposer, 0) },
                     navigationIcon = { IconButton(onClick = onBack) { ComposeLambdas.CHAT_BACK_ICON.invoke(currentComposer, 0) } },
                     actions = {
                         if (!state.value.isEditingChatName) {
@@ -160,19 +149,7 @@ object ComposeHelpers {
                     },
                 )
             },
-            bottomBar = {
-                Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    OutlinedTextField(
-                        value = state.value.messageInput,
-                        onValueChange = { viewModel.chatState.value = viewModel.chatState.value.copy(messageInput = it) },
-                        placeholder = { ComposeLambdas.CHAT_MESSAGE_PLACEHOLDER.invoke(currentComposer, 0) },
-                        modifier = Modifier.weight(1f),
-                    )
-                    IconButton(onClick = { DispatchAction(3, viewModel, state).invoke() }, enabled = !state.value.isSending) {
-                        SendButtonContent(state.value.isSending).invoke(currentComposer, 0)
-                    }
-                }
-            },
+            bottomBar = { ChatScreenLambda(viewModel, state, 1).invoke(currentComposer, 0) },
         ) { padding ->
             Box(Modifier.fillMaxSize().padding(padding)) {
                 if (state.value.messages.isEmpty()) {
@@ -204,5 +181,20 @@ object ComposeHelpers {
     @Composable
     fun appUpdateContent() {
         Text("Nach Updates suchen")
+    }
+
+    /** A chat room's input bar: the message field and the send button, which shows progress while sending. */
+    @JvmStatic
+    @Composable
+    fun MessageInputBar(messageInput: String, onMessageChange: (String) -> Unit, onSend: () -> Unit, isSending: Boolean) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(
+                value = messageInput,
+                onValueChange = onMessageChange,
+                placeholder = { ComposeLambdas.CHAT_MESSAGE_PLACEHOLDER.invoke(currentComposer, 0) },
+                modifier = Modifier.weight(1f),
+            )
+            IconButton(onClick = onSend, enabled = !isSending) { SendButtonContent(isSending).invoke(currentComposer, 0) }
+        }
     }
 }

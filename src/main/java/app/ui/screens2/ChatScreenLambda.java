@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Content lambda for the chat screen, where kind picks which bar is rendered. Both branches read

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.compose.runtime.collection.MutableVector
 import app.chat2.ChatViewModel
 import app.chat2.PasswordViewModel
+import app.license.LicenseUiState
 import app.license.LicenseViewModel
 import e0.x1_2
 import kotlin.jvm.internal.Ref
@@ -26,7 +27,7 @@ class FocusKeyHandler(
     signature: String,
     flags: Int,
     val kind: Int
-) : kotlin.jvm.internal.k_2(arity, flags, owner, boundReceiver, name, signature), Function1<Any?, Any?> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? {
@@ -34,7 +35,7 @@ class FocusKeyHandler(
             7 -> {
                 val text = arg as String
                 val state = (receiver as LicenseViewModel).mutableState
-                state.update { it.copy(input = text) }
+                state.update { (it as LicenseUiState).copy(licenseKey = text) }
                 Unit
             }
             6 -> {
@@ -187,21 +188,21 @@ class FocusKeyHandler(
                 val text = arg as String
                 (receiver as PasswordViewModel).formState.update {
                     // Typing into any password field clears errorMessage and resets isSuccess.
-                    it.copy(password = text, errorMessage = "", isSuccess = false)
+                    it.copy(newPassword = text, error = "", message = "")
                 }
                 Unit
             }
             2 -> {
                 val text = arg as String
                 (receiver as PasswordViewModel).formState.update {
-                    it.copy(repeatPassword = text, errorMessage = "", isSuccess = false)
+                    it.copy(confirmPassword = text, error = "", message = "")
                 }
                 Unit
             }
             1 -> {
                 val text = arg as String
                 (receiver as PasswordViewModel).formState.update {
-                    it.copy(oldPassword = text, errorMessage = "", isSuccess = false)
+                    it.copy(currentPassword = text, error = "", message = "")
                 }
                 Unit
             }
