@@ -16,6 +16,7 @@ fun ContentSlot(content: @Composable () -> Unit) {
             MaterialTheme.colorScheme.onSurface.value.toLong(),
             MaterialTheme.colorScheme.primary.value.toLong(),
             MaterialTheme.colorScheme.onBackground.value.toLong(),
+            MaterialTheme.colorScheme.background.value.toLong(),
         ), content = content)
     }
 }

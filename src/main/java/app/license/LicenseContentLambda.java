@@ -2,21 +2,23 @@ package app.license;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.screens2.FocusKeyHandler;
 import app.ui.screens2.LicenseActivationEffect;
 
 import com.renvotia.debtbuddyapp.licensing.LicenseActivity;
 
-import compat.ChannelValueFunction;
+import compat.FunctionReferenceAdapter;
 
 import compose.material.ColorScheme;
 import compose.material.LocalColorScheme;
@@ -24,7 +26,7 @@ import compose.material.Surfaces;
 
 import kotlin.Unit;
 
-import dialogs.AddTransactionDialog;
+import com.renvotia.debtbuddyapp.licensing.LicenseScreenKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,11 +34,10 @@ import kotlin.jvm.functions.Function1;
 
 import icons.IconComposables;
 
-import platform.LocalContext;
 
-import reflection.BoundFunction;
+import kotlin.jvm.internal.FunctionReference;
 
-import slots.ContentSlot;
+import theme.ContentSlotKt;
 
 /**
  * One class serves three nested composable bodies chosen by kind. The default kind is outermost
@@ -58,7 +59,7 @@ public final class LicenseContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) flagsObject).intValue();
-                w0_2 viewModelLazy = activity.viewModel;
+                ViewModelLazy viewModelLazy = activity.viewModel;
                 // When the low two flag bits equal 2 and the composer is skipping, no input
                 // changed, so the previous output is reused and the body is skipped.
                 if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -71,8 +72,8 @@ public final class LicenseContentLambda implements Function2 {
                     }
                     // Recomposes on every new uiState value emitted by the view model.
                     State collectAsState = SnapshotStateKt.collectAsState(((LicenseViewModel) viewModelLazy.getValue()).uiState, null, composer, 0, 1);
-                    Context context = (Context) composer.consume(LocalContext.COMPOSITION_LOCAL);
-                    IconComposables result = ((LicenseUiState) collectAsState.getValue()).result;
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                    IconComposables result = ((LicenseUiState) collectAsState.getValue()).getActivationResult();
                     // Every startReplaceGroup must be closed by endReplaceGroup before the next
                     // one starts, or the remembered slots would shift out of place.
                     composer.startReplaceGroup(2012124013);
@@ -80,7 +81,7 @@ public final class LicenseContentLambda implements Function2 {
                     // changes; otherwise the cached effect is reused.
                     boolean changedEffect = composer.changed(collectAsState) | composer.changedInstance(context) | composer.changedInstance(activity);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedEffect || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedEffect || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new LicenseActivationEffect(context, activity, collectAsState, null);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -94,31 +95,31 @@ public final class LicenseContentLambda implements Function2 {
                     composer.startReplaceGroup(2012159846);
                     boolean changedInstance = composer.changedInstance(licenseViewModel);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changedInstance || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // Bound to updateLicenseKey of the current view model instance and rebuilt
                         // only if that instance changes.
                         rememberedValue2 = new FocusKeyHandler(1, licenseViewModel, LicenseViewModel.class, "updateLicenseKey", "updateLicenseKey(Ljava/lang/String;)V", 0, 7);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    BoundFunction updateKeyFunction = (BoundFunction) rememberedValue2;
+                    FunctionReference updateKeyFunction = (FunctionReference) rememberedValue2;
                     composer.endReplaceGroup();
                     Function1 valueCallback = (Function1) updateKeyFunction;
                     LicenseViewModel licenseViewModel2 = (LicenseViewModel) viewModelLazy.getValue();
                     composer.startReplaceGroup(2012161957);
                     boolean changedInstance2 = composer.changedInstance(licenseViewModel2);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (changedInstance2 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         // Bound to activateLicense and cached the same way as the key callback.
-                        rememberedValue3 = new ChannelValueFunction(0, licenseViewModel2, LicenseViewModel.class, "activateLicense", "activateLicense()V", 0, 13);
+                        rememberedValue3 = new FunctionReferenceAdapter(0, licenseViewModel2, LicenseViewModel.class, "activateLicense", "activateLicense()V", 0, 13);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    BoundFunction activateFunction = (BoundFunction) rememberedValue3;
+                    FunctionReference activateFunction = (FunctionReference) rememberedValue3;
                     composer.endReplaceGroup();
                     Function0 callback = (Function0) activateFunction;
                     composer.startReplaceGroup(2012164066);
                     boolean changedInstance3 = composer.changedInstance(activity);
                     Object rememberedValue4 = composer.rememberedValue();
-                    if (changedInstance3 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         // Kind 1 sets a cancelled result and finishes the activity.
                         rememberedValue4 = new LicenseActionLambda(activity, 1);
                         composer.updateRememberedValue(rememberedValue4);
@@ -127,7 +128,7 @@ public final class LicenseContentLambda implements Function2 {
                     composer.endReplaceGroup();
                     // The screen receives the current state plus the key, activate and close
                     // callbacks.
-                    AddTransactionDialog.licenseScreen(licenseUiState, valueCallback, callback, callback2, composer, 0);
+                    LicenseScreenKt.LicenseScreen(licenseUiState, valueCallback, callback, callback2, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -142,11 +143,11 @@ public final class LicenseContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1805561425, changed2, -1, "com.renvotia.debtbuddyapp.licensing.LicenseActivity.onCreate.<anonymous>.<anonymous> (LicenseActivity.kt:32)");
                     }
-                    FillElement fillElement = androidx.compose.foundation.layout.b_2.b;
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
-                    ColorScheme colorScheme = (ColorScheme) composer2.consume(LocalColorScheme.COMPOSITION_LOCAL);
+                    ColorScheme colorScheme = (ColorScheme) composer2.consume(LocalColorScheme.INSTANCE);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -168,7 +169,7 @@ public final class LicenseContentLambda implements Function2 {
                         ComposerKt.traceEventStart(992597663, changed3, -1, "com.renvotia.debtbuddyapp.licensing.LicenseActivity.onCreate.<anonymous> (LicenseActivity.kt:31)");
                     }
                     // Wraps the surface body of kind 1 under the key that kind 1 traces under.
-                    ContentSlot.content(ComposableLambdaKt.rememberComposableLambda(-1805561425, true, new LicenseContentLambda(activity, 1), composer3, 54), composer3, 6);
+                    ContentSlotKt.ContentSlot((Function2) ComposableLambdaKt.rememberComposableLambda(-1805561425, true, new LicenseContentLambda(activity, 1), composer3, 54), composer3, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
