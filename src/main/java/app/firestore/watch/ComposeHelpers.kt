@@ -30,6 +30,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -47,6 +48,7 @@ import app.ui.screens2.ComposeLambdas
 import app.ui.screens2.SendButtonContent
 import app.ui.screens2.TopBarContent
 import com.renvotia.debtbuddyapp.model.DecryptedChatMessage
+import compose.lazy.LazyItemProvider
 import compose.material.composeWith
 import kotlinx.coroutines.launch
 
@@ -197,4 +199,10 @@ object ComposeHelpers {
             IconButton(onClick = onSend, enabled = !isSending) { SendButtonContent(isSending).invoke(currentComposer, 0) }
         }
     }
+
+    /** A lazy item under its saved state: the provider renders the item at index with key. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun RenderItem(provider: LazyItemProvider, key: Any?, index: Int, stateHolder: Any?, composer: Composer, changed: Int) =
+        composeWith(composer) { (stateHolder as SaveableStateHolder).SaveableStateProvider(key!!) { provider.RenderItem(index, key, currentComposer, 0) } }
 }

@@ -1,0 +1,4 @@
+package foundation
+
+/** Compose's border stroke. */
+typealias Border = androidx.compose.foundation.BorderStroke

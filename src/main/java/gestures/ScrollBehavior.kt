@@ -1,0 +1,4 @@
+package gestures
+
+/** Compose's fling behaviour. */
+typealias ScrollBehavior = androidx.compose.foundation.gestures.FlingBehavior

@@ -1,0 +1,4 @@
+package graphics
+
+/** Compose's shape. */
+typealias ButtonShape = androidx.compose.ui.graphics.Shape
