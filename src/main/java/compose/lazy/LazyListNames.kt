@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import compose.material.composeWith
 
 /** Compose's lazy list state. */
 typealias LazyListState = androidx.compose.foundation.lazy.LazyListState
@@ -16,9 +15,5 @@ typealias ItemsSource = LazyLayoutIntervalContent<*>
 typealias ItemContentLambda = LazyItemScope
 
 /** Compose's remembered composable lambda, for pieces that hand over their composer. */
-@Suppress("UNUSED_PARAMETER")
-fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer, changed: Int): ComposableLambda {
-    var lambda: ComposableLambda? = null
-    composeWith(composer) { lambda = androidx.compose.runtime.internal.rememberComposableLambda(key, tracked, block) }
-    return lambda!!
-}
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer, changed: Int): ComposableLambda =
+    compose.material.rememberComposableLambda(key, tracked, block, composer, changed)

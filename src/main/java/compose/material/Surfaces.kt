@@ -21,4 +21,10 @@ object Surfaces {
     ) = composeWith(composer) {
         Surface(modifier ?: Modifier, color = Color(color.toULong())) { content.invoke(currentComposer, 0) }
     }
+
+    /** The surface in the theme's surface colour. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun surface(modifier: Modifier?, shape: Any?, color: Any?, border: Any?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
+        composeWith(composer) { Surface(modifier ?: Modifier) { content.invoke(currentComposer, 0) } }
 }

@@ -205,4 +205,8 @@ object ComposeHelpers {
     @JvmStatic
     fun RenderItem(provider: LazyItemProvider, key: Any?, index: Int, stateHolder: Any?, composer: Composer, changed: Int) =
         composeWith(composer) { (stateHolder as SaveableStateHolder).SaveableStateProvider(key!!) { provider.RenderItem(index, key, currentComposer, 0) } }
+
+    /** The store's failed assertion: the message formatted with the arguments. */
+    @JvmStatic
+    fun fail(format: String, vararg args: Any?): Nothing = throw AssertionError("INTERNAL ASSERTION FAILED: " + String.format(format, *args))
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.renvotia.debtbuddyapp.model.Person
 import java.util.HashSet
 
@@ -29,7 +29,7 @@ class PreferenceLambda(
             val scope = arg as z.e_2
             // The list is sorted once per call, and that same list goes to the key and item
             // lambdas so their indices agree.
-            val sorted = (first as List<Any?>).sortedWith(TransactionTimestampComparator2() as Comparator<Any?>)
+            val sorted = (first as List<Any?>).sortedWith(TransactionTimestampComparator() as Comparator<Any?>)
             scope.a(
                 sorted.size,
                 ListIndexLambda(sorted, 2),
@@ -96,7 +96,7 @@ class PreferenceLambda(
                         // becomes empty.
                         val toModifyKeys = HashSet<String?>(oldestElement)
                         toModifyKeys.remove(oldestKey)
-                        prefs[PreferencesKeys.stringSetKey(oldestKeyName)] = toModifyKeys as Set<String>
+                        prefs[stringSetPreferencesKey(oldestKeyName)] = toModifyKeys as Set<String>
 
                         usedKeysCount = currentKeysCount - 1L
                         prefs[ia.i.c] = usedKeysCount

@@ -9,7 +9,6 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import com.renvotia.debtbuddyapp.model.Person
-import com.renvotia.debtbuddyapp.model.Transaction
 import compose.material.Surfaces
 import kotlin.jvm.internal.Lambda
 
@@ -18,10 +17,10 @@ import kotlin.jvm.internal.Lambda
  * change flags.
  */
 class TransactionItemLambda(
-    val transactions: List<Transaction>,
-    val person: Person,
-    val selectedState: MutableState<*>,
-    val expandedState: MutableState<*>
+    val transactions: List<*>,
+    val person: Person?,
+    val selectedState: MutableState<*>?,
+    val expandedState: MutableState<*>?
 ) : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val index = (p2 as Number).toInt()
