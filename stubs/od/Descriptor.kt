@@ -7,3 +7,6 @@ interface o0_2 {
 
     fun h(index: Int): md.Named
 }
+
+/** The serializer of a Kotlin object. */
+interface l0_2

@@ -19,13 +19,13 @@ public final class DocumentRemove extends com.google.protobuf.GeneratedMessageLi
   private int bitField0_;
   private String document_;
   private Timestamp readTime_;
-  private com.google.protobuf.l0_2 removedTargetIds_;
+  private com.google.protobuf.Internal.IntList removedTargetIds_;
   @SuppressWarnings("unused")
   private int removedTargetIdsMemoizedSerializedSize = -1;
 
   public DocumentRemove() {
     document_ = "";
-    removedTargetIds_ = com.google.protobuf.j0.d;
+    removedTargetIds_ = emptyIntList();
   }
 
   public static DocumentRemove getDefaultInstance() {
@@ -35,7 +35,7 @@ public final class DocumentRemove extends com.google.protobuf.GeneratedMessageLi
   /** Performs the generated message operation selected by the given method code. */
   @SuppressWarnings({"unchecked", "fallthrough"})
   @Override
-  public final Object g(int methodToInvoke) {
+  protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
     switch (EnumOrdinals.ordinal(methodToInvoke)) {
       case 0:
         return (byte) 1;
@@ -48,7 +48,7 @@ public final class DocumentRemove extends com.google.protobuf.GeneratedMessageLi
             "readTime_",
             "removedTargetIds_",
         };
-        return new com.google.protobuf.RawMessageInfo(
+        return newMessageInfo(
             DEFAULT_INSTANCE, "", objects);
       }
       case 3:
@@ -81,5 +81,5 @@ public final class DocumentRemove extends com.google.protobuf.GeneratedMessageLi
     }
     return readTime_;
   }
-  public com.google.protobuf.l0_2 getRemovedTargetIdsList() { return removedTargetIds_; }
+  public com.google.protobuf.Internal.IntList getRemovedTargetIdsList() { return removedTargetIds_; }
 }
