@@ -1,5 +1,7 @@
-// Stand-in for Firestore's remote-document cache worker (not served): it reads a document row (path
-// in column 0, contents in column 1) into the results when the query's path prefix matches it.
+// Stand-in for two merged library workers (not served): Firestore's remote-document cache reads a
+// document row (path in column 0, contents in column 1) into the results when the query's path prefix
+// matches it, and decodes no protocol buffer (a document's key is its row number); the transport
+// runtime's work scheduler keeps the last upload that it was asked to schedule.
 package app.lambda;
 
 import android.database.Cursor;
@@ -8,6 +10,10 @@ import database.QueryContext;
 
 import java.util.HashMap;
 
+import local.DecodedDocument;
+
+import runtime.TransportTarget;
+
 public final class StoreWorker {
     @SuppressWarnings("unchecked")
     public void readRow(QueryContext query, HashMap results, Cursor cursor) {
@@ -15,5 +21,17 @@ public final class StoreWorker {
         if (path.startsWith(query.pathPrefix)) {
             results.put(path, cursor.getBlob(1));
         }
+    }
+
+    public TransportTarget scheduledTarget;
+    public int scheduledAttempt;
+
+    public DecodedDocument decodeDocument(int number, byte[] bytes) {
+        return new DecodedDocument(number, bytes);
+    }
+
+    public void schedule(TransportTarget target, int attempt, boolean force) {
+        scheduledTarget = target;
+        scheduledAttempt = attempt;
     }
 }
