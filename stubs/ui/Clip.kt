@@ -1,5 +1,5 @@
-// Stand-in for Firestore's encoded path decoding (not served): segments end in \u0001\u0001, and
-// \u0001\u0010 and \u0001\u0011 stand for \u0000 and \u0001 inside a segment.
+// Stand-in for two library helpers (not served): Firestore's encoded path decoding (segments end in
+// \u0001\u0001, and \u0001\u0010 and \u0001\u0011 stand for \u0000 and \u0001 inside a segment) and Guava's state check.
 @file:JvmName("ClipKt")
 
 package ui
@@ -24,4 +24,9 @@ fun decodePath(encoded: String): List<String> {
         }
     }
     return segments
+}
+
+/** Guava's state check, message first: fails with IllegalStateException when condition is false. */
+fun checkState(message: String, condition: Boolean) {
+    check(condition) { message }
 }

@@ -1,6 +1,6 @@
 // Stand-in for two merged library workers (not served): Firestore's remote-document cache reads a
 // document row (path in column 0, contents in column 1) into the results when the query's path prefix
-// matches it, and decodes no protocol buffer (a document's key is its row number); the transport
+// matches it (getAll starts from an empty map), and decodes no protocol buffer (a document's key is its row number); the transport
 // runtime's work scheduler keeps the last upload that it was asked to schedule.
 package app.lambda;
 
@@ -8,9 +8,16 @@ import android.database.Cursor;
 
 import database.QueryContext;
 
+import immutable.ImmutableMap;
+
 import java.util.HashMap;
+import java.util.TreeMap;
 
 import local.DecodedDocument;
+
+import model.IndexOffset;
+
+import query.Query;
 
 import runtime.TransportTarget;
 
@@ -33,5 +40,9 @@ public final class StoreWorker {
     public void schedule(TransportTarget target, int attempt, boolean force) {
         scheduledTarget = target;
         scheduledAttempt = attempt;
+    }
+
+    public ImmutableMap getAll(Query query, IndexOffset offset, Object context) {
+        return new ImmutableMap(new TreeMap<>());
     }
 }
