@@ -1,0 +1,4 @@
+// Stand-in for a Firebase executor owner (obfuscated, not served).
+package s8
+
+class d_2
