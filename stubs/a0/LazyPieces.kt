@@ -1,6 +1,6 @@
 // Stand-ins for Compose's internal lazy layout and text input pieces (obfuscated, not public): z_2
-// gives a slot's content type, w_2 prints an edit command for a failed batch's log, and a1_2 is the
-// lazy input method manager of a view (kind 9).
+// gives a slot's content type, w_2 prints an edit command for a failed batch's log (ActionLambda's
+// kind 4), and a1_2 is the lazy input method manager of a view (kind 9).
 package a0
 
 import android.content.Context
@@ -10,9 +10,7 @@ interface z_2 {
     fun b(slotId: Any?): Any?
 }
 
-class w_2(val failed: Any?, val owner: Any?) : (Any?) -> Any? {
-    override fun invoke(command: Any?): Any? = (if (command === failed) " > " else "   ") + command
-}
+typealias w_2 = app.lambda.ActionLambda
 
 class a1_2(val owner: Any?, val kind: Int) : () -> Any? {
     override fun invoke(): Any? = ((owner as app.util.Dispatcher).primary as View).context.getSystemService(Context.INPUT_METHOD_SERVICE)

@@ -12,7 +12,5 @@ class z_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?) {
 
 class a_2(@JvmField val text: String, @JvmField val newCursorPosition: Int)
 
-/** An edit command: a applies it to the editing buffer. */
-interface i {
-    fun a(buffer: com.google.android.material.datepicker.m_2)
-}
+/** An edit command. */
+typealias i = textinput.EditCommand

@@ -1,8 +1,8 @@
 // Stand-in for Compose's typeface result cache (obfuscated, not public): at most 16 results, least
-// recently used first out; androidx.collection's LruCache does the work.
+// recently used first out, as the project's ResultCache keeps them.
 package zb
 
-import androidx.collection.LruCache
+import cache.ResultCache
 
 @Suppress("UNUSED_PARAMETER")
-class c_2(kind: Int) : LruCache<Any, Any>(16)
+class c_2(kind: Int) : ResultCache(16)

@@ -14,3 +14,6 @@ import kotlin.coroutines.EmptyCoroutineContext
  */
 fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
     scope.launch(if (defaults and 1 != 0) EmptyCoroutineContext else context!!, block = block)
+
+/** A coroutine scope over [context]. */
+fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)

@@ -58,14 +58,14 @@ public final class FontResolver implements FontResolverContract {
 
         // Only loaded entries are served from the cache. An unloaded entry is dropped so the
         // request is loaded again.
-        synchronized (cache.lock) {
-            TypefaceState cached = (TypefaceState) ((ResultCache) cache.results).get(request);
+        synchronized (cache.secondary) {
+            TypefaceState cached = (TypefaceState) ((ResultCache) cache.primary).get(request);
 
             if (cached != null) {
                 if (cached.loaded) {
                     return cached;
                 }
-                ((ResultCache) cache.results).remove(request);
+                ((ResultCache) cache.primary).remove(request);
             }
         }
         TypefaceState result;
@@ -77,11 +77,11 @@ public final class FontResolver implements FontResolverContract {
             throw new IllegalStateException("Could not load font", e);
         }
 
-        synchronized (cache.lock) {
+        synchronized (cache.secondary) {
             // If another thread cached a result in the meantime, that entry is kept. Results that
             // are not loaded are never cached.
-            if (((ResultCache) cache.results).get(request) == null && result.loaded) {
-                ((ResultCache) cache.results).put(request, result);
+            if (((ResultCache) cache.primary).get(request) == null && result.loaded) {
+                ((ResultCache) cache.primary).put(request, result);
             }
         }
         return result;

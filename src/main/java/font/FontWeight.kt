@@ -4,7 +4,7 @@ package font
  * Ordered, compared and hashed by the numeric weight alone, so two instances with the same weight
  * are equal and hash alike.
  */
-class FontWeight(val weight: Int) : Comparable<FontWeight> {
+class FontWeight(@JvmField val weight: Int) : Comparable<FontWeight> {
     init {
         // Rejects anything outside 1..1000, so every instance holds a weight in that range.
         require(weight in 1..1000) {

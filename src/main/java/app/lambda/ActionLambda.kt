@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.lambda
 
 import android.adservices.measurement.MeasurementManager
@@ -27,7 +29,7 @@ import metrics.FontSizes
 class ActionLambda(val target: Any?, val kind: Int) : ValueCallback {
     constructor(b2: ContentLambda) : this(b2, 24)
     constructor(c: ValueCallback) : this(c, 25)
-    constructor(command: textinput.EditCommand, dispatcher: app.util.Dispatcher) : this(command, 4)
+    constructor(command: textinput.EditCommand?, dispatcher: app.util.Dispatcher) : this(command, 4)
 
     override fun invoke(o: Any?): Any? {
         when (kind) {

@@ -86,6 +86,11 @@ object ComposeHelpers {
         }
     }
 
+    /** A chat message as a list item, for pieces that hand over their composer. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun chatMessageItem(message: DecryptedChatMessage, composer: Composer, changed: Int) = composeWith(composer) { messageContent(message) }
+
     /**
      * A chat room's title: its name (or "Chat ohne Namen") with a button to rename it, or while
      * renaming the name field with buttons to save and to cancel.

@@ -1,0 +1,4 @@
+package font
+
+/** What resolves font families to typefaces. */
+interface FontResolverContract

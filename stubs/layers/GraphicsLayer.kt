@@ -1,0 +1,4 @@
+// Stand-in for Compose's graphics layer (library internals).
+package layers
+
+class GraphicsLayer
