@@ -35,3 +35,10 @@ class RoundRect(
         Sizes.width(bottomRightRadius), Sizes.height(bottomRightRadius), Sizes.width(bottomLeftRadius), Sizes.height(bottomLeftRadius),
     )
 }
+
+/** A size packed as two floats; isEmpty tells a zero or negative side. */
+class PackedSize(@JvmField val packed: Long) {
+    companion object {
+        fun isEmpty(packed: Long): Boolean = Sizes.width(packed) <= 0f || Sizes.height(packed) <= 0f
+    }
+}

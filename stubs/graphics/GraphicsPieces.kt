@@ -113,3 +113,6 @@ class LayerScope(@JvmField val densityInfo: geometry.DensityInfo) {
     fun setAmbientColor(value: Long) { ambientColor = value }
     fun setSpotColor(value: Long) { spotColor = value }
 }
+
+/** A shader brush's source: the shader it holds. */
+class ShaderSource(override val shader: android.graphics.Shader?) : app.colorspace.ShaderHolder

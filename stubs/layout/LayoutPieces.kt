@@ -32,3 +32,19 @@ class SlotHandle {
 class SlotTable(@JvmField val keys: List<Any?>, @JvmField val activeCount: Int)
 
 class AlignmentKey(val name: String)
+
+/** A subcomposed slot: whether it must recompose. */
+class SlotInfo {
+    @JvmField var forceRecompose = false
+}
+
+/** A subcompose layout's state: its root node, slot count and slots. */
+class SubcomposeState(@JvmField val root: layoutnode.UiNode) {
+    @JvmField var childCount = 0
+    @JvmField val slots = LinkedHashMap<Any?, SlotInfo>()
+}
+
+/** What hosts a subcompose layout. */
+class SubcomposeHost(private val state: SubcomposeState) {
+    fun state(): SubcomposeState = state
+}

@@ -30,3 +30,19 @@ class Sessions {
 class SessionRegistry(@JvmField val onEmpty: () -> Unit) {
     @JvmField val sessions = Sessions()
 }
+
+/** A text input session's coroutine scope. */
+class SessionScopeHolder(@JvmField val scope: kotlinx.coroutines.CoroutineScope)
+
+/** A pending request, cleared once handled. */
+class PendingRequestHolder(@JvmField var pending: Any?)
+
+/** What a view provides its composition with (Compose internals). */
+class ModifierHolder(@JvmField val modifier: androidx.compose.ui.Modifier)
+
+/** Provides a view's composition locals (Compose internals): here it shows the content as it is. */
+object CompositionProviders {
+    @Suppress("UNUSED_PARAMETER")
+    fun Provide(holder: ModifierHolder, content: (androidx.compose.runtime.Composer, Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        content(composer, 0)
+}

@@ -11,3 +11,20 @@ class ScrollerPosition {
     @JvmField val offset: MutableFloatState = mutableFloatStateOf(0f)
     @JvmField val maximum: MutableFloatState = mutableFloatStateOf(0f)
 }
+
+/** A text field's state: currentValue is its value now. */
+fun interface InputFieldState {
+    fun currentValue(): Any?
+}
+
+/** A text field's scroll position along an orientation, from an initial offset. */
+class FieldScrollPosition(@JvmField val orientation: Any?, initial: Float) {
+    @JvmField val offset: MutableFloatState = mutableFloatStateOf(initial)
+}
+
+/** A content host (Compose internals): it shows its content. */
+object ContentHosts {
+    @Suppress("UNUSED_PARAMETER")
+    fun HostContent(state: hosting.ContentHostState, content: (androidx.compose.runtime.Composer, Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        content(composer, 0)
+}

@@ -51,3 +51,6 @@ class SessionHandle(@JvmField var client: EditCommandSink?) {
         released += client
     }
 }
+
+/** A text input service's view. */
+class InputHost(@JvmField val view: android.view.View)

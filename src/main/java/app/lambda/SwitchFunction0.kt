@@ -53,7 +53,7 @@ class SwitchFunction0(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     // The long argument is not kept.
-    constructor(source: ShaderSource, value: Long) : this(source, 8)
+    constructor(source: ShaderSource, value: Long) : this(source as Any?, 8)
 
     /**
      * Side-effect branches return Unit; the others return the built or read value, so callers must
@@ -93,7 +93,7 @@ class SwitchFunction0(
             8 -> (target as ShaderHolder).shader
             9 -> {
                 val systemService =
-                    ((target as Dispatcher).view as View).context.getSystemService("input_method")
+                    ((target as Dispatcher).primary as View).context.getSystemService("input_method")
                 systemService as InputMethodManager
             }
             10 -> BaseInputConnection((target as InputHost).view, false)

@@ -1,13 +1,17 @@
 package compose.material
 
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Material 3 Text for the compiled-style pieces, which call it with an explicit Composer and the
  * full parameter list; they pass the text, and at most a modifier and a colour (0: unspecified).
+ * StyledContent shows content in a text style.
  */
 object MaterialText {
     @JvmStatic
@@ -18,4 +22,9 @@ object MaterialText {
     ) = composeWith(composer) {
         Text(text, modifier ?: Modifier, if (color == 0L) Color.Unspecified else Color(color.toULong()))
     }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun StyledContent(style: TextStyle, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+        composeWith(composer) { ProvideTextStyle(style) { content(currentComposer, 0) } }
 }

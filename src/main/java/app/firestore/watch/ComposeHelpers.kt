@@ -86,6 +86,11 @@ object ComposeHelpers {
         }
     }
 
+    /** A decoration: content gets the modifier to lay itself out with. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun Decorate(modifier: Modifier, content: (Any?) -> Unit, composer: Composer, changed: Int) = content(modifier)
+
     /** A chat message as a list item, for pieces that hand over their composer. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

@@ -1,0 +1,4 @@
+package gestures
+
+/** Compose's scroll orientation. */
+typealias Direction = androidx.compose.foundation.gestures.Orientation
