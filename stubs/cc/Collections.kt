@@ -16,4 +16,7 @@ object r_2 {
     fun T0(items: Iterable<*>, builder: StringBuilder, transform: (Any?) -> Any?, flags: Int) {
         items.joinTo(builder, ", ") { transform(it).toString() }
     }
+
+    /** sortedWith. */
+    fun c1(comparator: Comparator<Any?>, items: Iterable<*>): List<Any?> = items.sortedWith(comparator)
 }

@@ -22,3 +22,12 @@ object n_2 {
     @JvmField
     val b: () -> Any? = { HashMap<Any?, Int>() }
 }
+
+/** A library's state observer registration (obfuscated): m registers an owner. */
+object f_2 {
+    @JvmField val registered = ArrayList<Any?>()
+
+    fun m(owner: Any?) {
+        registered += owner
+    }
+}

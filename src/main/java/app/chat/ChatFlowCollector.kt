@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.chat2.ChatViewModel
 import com.renvotia.debtbuddyapp.model.ChatRoom
 import com.renvotia.debtbuddyapp.model.ChatRoomSummary
+import com.renvotia.debtbuddyapp.model.DecryptedChatMessage
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlin.jvm.internal.Ref
@@ -71,7 +72,7 @@ class ChatFlowCollector(
                 // emission, even for an empty message list.
                 @Suppress("UNCHECKED_CAST")
                 mutableState.value = mutableState.value.copy(
-                    messages = messages as List<Any>,
+                    messages = messages as List<DecryptedChatMessage>,
                     isLoading = false
                 )
                 Unit
@@ -222,9 +223,9 @@ class ChatFlowCollector(
                         id = room.id,
                         connectionCode = room.connectionCode,
                         name = if (room.name.isNotEmpty()) room.name else "Chat ${room.connectionCode}",
-                        hasPartner = room.user2Id.isNotEmpty(),
-                        lastActivity = room.createdAt,
-                        isReady = room.user1Id.isNotEmpty() && room.user2Id.isNotEmpty()
+                        isConnected = room.user2Id.isNotEmpty(),
+                        lastMessageTime = room.createdAt,
+                        partnerConnected = room.user1Id.isNotEmpty() && room.user2Id.isNotEmpty()
                     )
                     chatRoomSummaries.add(summary)
                 }

@@ -1,5 +1,6 @@
 package chat.firebase
 
+import app.chat.ChatFlowCollector
 import com.renvotia.debtbuddyapp.model.ChatMessage
 import com.renvotia.debtbuddyapp.model.ChatRoom
 import com.renvotia.debtbuddyapp.model.ChatRoomSummary
@@ -15,6 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.tasks.await
 import java.util.Date
 
@@ -237,26 +239,12 @@ class ChatRepository(
     }
 
     /**
-     * The user's active rooms, newest first, as summaries; a room without a name is called after
-     * its code.
+     * The user's active rooms, newest first, as summaries (app.chat.ChatFlowCollector reads each
+     * snapshot); a room without a name is called after its code.
      */
     fun getUserChatRooms(userId: String): Flow<List<ChatRoomSummary>> =
         firestore.collection(COLLECTION_CHAT_ROOMS).snapshots()
-            .map { snapshot ->
-                snapshot.toObjects(ChatRoom::class.java)
-                    .filter { room -> (room.user1Id == userId || room.user2Id == userId) && room.isActive }
-                    .map { room ->
-                        ChatRoomSummary(
-                            id = room.id,
-                            connectionCode = room.connectionCode,
-                            name = room.name.ifEmpty { "Chat ${room.connectionCode}" },
-                            isConnected = room.user2Id.isNotEmpty(),
-                            lastMessageTime = room.createdAt,
-                            partnerConnected = room.user1Id.isNotEmpty() && room.user2Id.isNotEmpty()
-                        )
-                    }
-                    .sortedByDescending { it.lastMessageTime }
-            }
+            .transform<QuerySnapshot, List<ChatRoomSummary>> { snapshot -> ChatFlowCollector(this, userId, 8).emit(snapshot) }
             .catch { error -> ChatErrorHandler(1, this, error) }
 
     suspend fun renameChatRoom(chatRoomId: String, name: String): Result<Unit> {

@@ -6,9 +6,45 @@ import java.util.List;
 
 public class QuerySnapshot {
     private final List<DocumentSnapshot> documents;
+    /** The snapshot's view and its documents (b.b.a), under the obfuscated names merged code reads. */
+    public final View b;
 
     QuerySnapshot(List<DocumentSnapshot> documents) {
         this.documents = documents;
+        this.b = new View(new Documents(documents));
+    }
+
+    public static final class View {
+        public final Documents b;
+
+        View(Documents b) {
+            this.b = b;
+        }
+    }
+
+    public static final class Documents {
+        public final Entries a;
+
+        Documents(List<DocumentSnapshot> documents) {
+            this.a = new Entries(documents);
+        }
+    }
+
+    public static final class Entries {
+        private final List<DocumentSnapshot> documents;
+
+        Entries(List<DocumentSnapshot> documents) {
+            this.documents = documents;
+        }
+
+        public int size() {
+            return documents.size();
+        }
+    }
+
+    /** toObjects under its obfuscated name. */
+    public <T> List<T> c(Class<T> type) {
+        return toObjects(type);
     }
 
     public List<DocumentSnapshot> getDocuments() {
