@@ -1,5 +1,6 @@
 package app.chat2
 
+import app.chat.ChatFlowCollector
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -100,11 +101,9 @@ class ChatRoomActionCoroutine(private val owner: ChatViewModel, private val room
             }
             else -> {
                 // Each update replaces the whole message list with the room's decrypted messages,
-                // and loading ends with the first one.
+                // and loading ends with the first one (ChatFlowCollector 2).
                 owner.chatRepository.getChatMessages(roomId, owner.roomName ?: "")
-                    .collect { messages ->
-                        owner.chatState.value = owner.chatState.value.copy(messages = messages, isLoading = false)
-                    }
+                    .collect(ChatFlowCollector(2, roomId, owner))
             }
         }
     }
