@@ -70,6 +70,20 @@ class ChatRepositoryTest {
     }
 
     @Test
+    fun aUsersRoomListHoldsItsActiveRoomsNewestFirst() = runTest {
+        val alice = newUser()
+        val rooms = FirebaseFirestore.getInstance().collection("chatRooms")
+        val older = repository.createChatRoom(alice).getOrThrow()
+        rooms.document(older.id).update("createdAt", Date(1_000)).await()
+        val newer = repository.createChatRoom(alice).getOrThrow()
+        val closed = repository.createChatRoom(alice).getOrThrow()
+        rooms.document(closed.id).update("isActive", false).await()
+        repository.createChatRoom(newUser()).getOrThrow()
+
+        assertEquals(listOf(newer.id, older.id), repository.getUserChatRooms(alice).first().map { it.id })
+    }
+
+    @Test
     fun messageSentByOneIsReadDecryptedByTheOther() = runTest {
         val alice = newUser()
         val room = repository.createChatRoom(alice).getOrThrow()
