@@ -14,6 +14,6 @@ object ColumnLayout {
     @JvmStatic
     fun layout(
         changed: Int, changed1: Int, composer: Composer, content: (Any?) -> Any?, alignment: Alignment.Horizontal, modifier: Modifier,
-        flingBehavior: FlingBehavior, arrangement: Arrangement.Vertical, padding: PaddingValues, state: LazyListState, userScrollEnabled: Boolean,
-    ) = ListLayout.layout(changed, changed1, composer, content, alignment, modifier, flingBehavior, arrangement, padding, state, userScrollEnabled)
+        flingBehavior: FlingBehavior, arrangement: Arrangement.Vertical, padding: PaddingValues, state: LazyListState, reverseLayout: Boolean,
+    ) = ListLayout.layout(changed, changed1, composer, content, alignment, modifier, flingBehavior, arrangement, padding, state, reverseLayout)
 }

@@ -1,6 +1,7 @@
 package lists
 
 import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
@@ -10,14 +11,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import compose.material.composeWith
 
-/** Compose's LazyColumn, for pieces that hand over their composer; content fills the list scope. */
+/**
+ * Compose's LazyColumn, for pieces that hand over their composer; content fills the list scope. Without
+ * a fling behaviour it flings as scrollables do by default.
+ */
 object ListLayout {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun layout(
         changed: Int, changed1: Int, composer: Composer, content: (Any?) -> Any?, alignment: Alignment.Horizontal, modifier: Modifier,
-        flingBehavior: FlingBehavior, arrangement: Arrangement.Vertical, padding: PaddingValues, state: LazyListState, userScrollEnabled: Boolean,
+        flingBehavior: FlingBehavior?, arrangement: Arrangement.Vertical, padding: PaddingValues, state: LazyListState, reverseLayout: Boolean,
     ) = composeWith(composer) {
-        LazyColumn(modifier, state, padding, false, arrangement, alignment, flingBehavior, userScrollEnabled) { content(this) }
+        LazyColumn(modifier, state, padding, reverseLayout, arrangement, alignment, flingBehavior ?: ScrollableDefaults.flingBehavior()) { content(this) }
     }
 }

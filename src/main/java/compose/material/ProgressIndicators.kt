@@ -1,6 +1,7 @@
 package compose.material
 
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -8,7 +9,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Material 3's circular progress indicator for the compiled-style pieces, which call it with an
- * explicit Composer: the colour is packed as Compose packs it, and the stroke width is in dp.
+ * explicit Composer: the colour is packed as Compose packs it (0: the default), and the stroke width
+ * is in dp (0: the default). circularProgressIndicator is the same under the name other pieces call.
  */
 object ProgressIndicators {
     @Suppress("UNUSED_PARAMETER")
@@ -17,6 +19,16 @@ object ProgressIndicators {
         modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
         composer: Composer, changed: Int, defaults: Int,
     ) = composeWith(composer) {
-        CircularProgressIndicator(modifier ?: Modifier, Color(color.toULong()), strokeWidth.dp)
+        CircularProgressIndicator(
+            modifier ?: Modifier,
+            if (color == 0L) ProgressIndicatorDefaults.circularColor else Color(color.toULong()),
+            if (strokeWidth == 0f) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
+        )
     }
+
+    @JvmStatic
+    fun circularProgressIndicator(
+        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = circular(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults)
 }

@@ -91,6 +91,13 @@ object ComposeHelpers {
     @JvmStatic
     fun Decorate(modifier: Modifier, content: (Any?) -> Unit, composer: Composer, changed: Int) = content(modifier)
 
+    /** What the chat overview shows while there are no rooms. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun emptyChat(composer: Composer, changed: Int) = composeWith(composer) {
+        Text("Noch keine Chats", color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+
     /** A chat message as a list item, for pieces that hand over their composer. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

@@ -27,6 +27,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.brivevia.SettingsIcon
 import app.chat2.ChatViewModel
 import app.state.ChatScreenState
+import app.firestore.watch.ComposeHelpers
 import app.ui.screens2.CardContentLambda
 import app.ui.screens2.ComposeLambdas
 import app.ui.screens2.ListContentLambda
@@ -65,7 +66,7 @@ object IconComposables {
                 }
                 state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 if (state.chatRooms.isEmpty()) {
-                    Text("Noch keine Chats", color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    ComposeHelpers.emptyChat(currentComposer, 0)
                 }
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), content = ListContentLambda(roomState, onChange, viewModel, 0))
                 OutlinedButton(onClick = onAction, modifier = Modifier.fillMaxWidth()) { Text("Neue Verbindung") }

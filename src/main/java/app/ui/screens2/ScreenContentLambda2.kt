@@ -239,8 +239,8 @@ class ScreenContentLambda2(
                 }
                 val onClick1 = homeAction as () -> Unit
                 composer.endReplaceGroup()
-                val homeIcon = ComposableSingletons.homeIcon
-                val homeLabel = ComposableSingletons.homeLabel
+                val homeIcon = ComposableSingletons.lambda1
+                val homeLabel = ComposableSingletons.lambda2
                 // Keeps the rowScope bits (2, 4 and 8, since 0xe = 14), so both items receive the
                 // same change info for the scope.
                 val scopeFlags = changed and 0xe
@@ -261,8 +261,8 @@ class ScreenContentLambda2(
                 val onClick2 = chatAction as () -> Unit
                 composer.endReplaceGroup()
                 NavigationBarItems.navigationBarItem(
-                    rowScope, isSelected2, onClick2, ComposableSingletons.chatIcon, null, false,
-                    ComposableSingletons.chatLabel, false, null, composer, scopeFlags or 0x180c00
+                    rowScope, isSelected2, onClick2, ComposableSingletons.lambda3, null, false,
+                    ComposableSingletons.lambda4, false, null, composer, scopeFlags or 0x180c00
                 )
                 if (isTraceInProgress()) {
                     traceEventEnd()

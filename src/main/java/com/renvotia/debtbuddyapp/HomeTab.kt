@@ -3,13 +3,10 @@ package com.renvotia.debtbuddyapp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -35,11 +32,10 @@ import app.compose.AddPersonDialogComposables
 import app.compose.DispatchAction
 import app.state.ChatScreenState
 import app.brivevia.ComposeContentLambda
-import app.ui.screens2.ListContentLambda
+import app.summary.SummaryCards
+import app.ui.PersonsUi
 import app.ui.trial.TrialStatusBanner
 import com.renvotia.debtbuddyapp.model.Person
-import java.text.NumberFormat
-import java.util.Locale
 
 /**
  * The Home tab: top bar (privacy for all, settings, logout), the trial banner, the summary of the
@@ -102,14 +98,14 @@ fun HomeTab(
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             TrialStatusBanner(onOpenLicense)
-            SummaryCard(people)
+            SummaryCards.summaryCard(people, people.sumOf { it.balance }, currentComposer, 0)
             if (people.isEmpty()) {
                 Text(stringResource(R.string.no_persons_yet), style = MaterialTheme.typography.titleMedium)
                 Text(stringResource(R.string.add_person_hint), color = MaterialTheme.colorScheme.onSurfaceVariant)
             } else {
                 val onSelect = remember(viewModel) { PersonActionHandler(viewModel, 6) }
                 val onTogglePrivacy = remember(viewModel) { PersonActionHandler(viewModel, 7) }
-                LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), content = ListContentLambda(people, onSelect, onTogglePrivacy, 2))
+                PersonsUi.personsList(people, onSelect, onTogglePrivacy, currentComposer, 0)
             }
         }
     }
@@ -122,21 +118,6 @@ fun HomeTab(
     }
 }
 
-/**
- * The total of all balances, and what others owe and what is owed to them, in euros.
- */
-@Composable
-private fun SummaryCard(people: List<Person>) {
-    val euro = NumberFormat.getCurrencyInstance(Locale.GERMANY)
-    Card(modifier = Modifier.fillMaxWidth()) {
-        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(stringResource(R.string.balance_label), style = MaterialTheme.typography.titleMedium)
-            Text(euro.format(people.sumOf { it.balance }), style = MaterialTheme.typography.headlineSmall)
-            Text("Mir geschuldet: " + euro.format(people.filter { it.balance > 0 }.sumOf { it.balance }))
-            Text("Ich schulde: " + euro.format(people.filter { it.balance < 0 }.sumOf { -it.balance }))
-        }
-    }
-}
 
 /**
  * Asks for a name; a blank name adds nobody (DispatchAction case 0).

@@ -3,7 +3,6 @@ package com.renvotia.debtbuddyapp
 import android.content.Intent
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -18,10 +17,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.brivevia.AppUpdater
-import app.brivevia.ChatStateCallback
 import app.brivevia.ComposableContentLambda
 import app.brivevia.ComposeContentLambda
-import app.brivevia.ComposableSingletons
 import app.brivevia.DialogCallback
 import app.brivevia.UiState
 import app.brivevia.ViewModelActionHandler
@@ -31,6 +28,7 @@ import app.chat2.MainViewModel
 import app.ui.screens2.ClickHandler
 import com.renvotia.debtbuddyapp.licensing.LicenseActivity
 import app.ui.screens2.ComposeLambdas
+import app.ui.screens2.ScreenContentLambda2
 
 /**
  * MainActivity's content: the main screen in the app's theme. Stopping the activity locks it.
@@ -62,21 +60,8 @@ fun MainScreen(onRegisterReset: (() -> Unit) -> Any?, updater: AppUpdater) {
 
     val tab = rememberSaveable { mutableStateOf("home") }
     val bottomBar: @Composable () -> Unit = {
-        NavigationBar {
-            // The icons and labels are the app's composable singletons.
-            NavigationBarItem(
-                selected = tab.value == "home",
-                onClick = { ChatStateCallback(viewModel, tab, 0).invoke() },
-                icon = { ComposableSingletons.lambda1.invoke(currentComposer, 0) },
-                label = { ComposableSingletons.lambda2.invoke(currentComposer, 0) },
-            )
-            NavigationBarItem(
-                selected = tab.value == "chat",
-                onClick = { ChatStateCallback(viewModel, tab, 1).invoke() },
-                icon = { ComposableSingletons.lambda3.invoke(currentComposer, 0) },
-                label = { ComposableSingletons.lambda4.invoke(currentComposer, 0) },
-            )
-        }
+        // The home and chat items, with the app's composable singletons as icons and labels.
+        NavigationBar { ScreenContentLambda2(viewModel, tab, 1).invoke(this, currentComposer, 0) }
     }
     if (state.showSettings) {
         SettingsScreen(viewModel, state.password ?: "", updater, remember(viewModel) { ViewModelActionHandler(viewModel, 3) })
