@@ -1,6 +1,6 @@
 package app.brivevia;
 
-import app.text.StringBuilders;
+import strings.StringBuilders;
 
 /**
  * Equality and hash depend only on downloaded and total.
@@ -20,10 +20,11 @@ public final class Downloading extends UiState {
 		if (this == o) {
 			return true;
 		}
-		if (!(o instanceof Downloading)) {
+		// UiState.Downloading is inherited under the simple name, so this class is named in full.
+		if (!(o instanceof app.brivevia.Downloading)) {
 			return false;
 		}
-		Downloading other = (Downloading) o;
+		app.brivevia.Downloading other = (app.brivevia.Downloading) o;
 		if (downloaded != other.downloaded) {
 			return false;
 		}

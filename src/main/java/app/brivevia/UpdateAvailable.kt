@@ -1,6 +1,6 @@
 package app.brivevia
 
-sealed class UiState {
+abstract class UiState {
     object Idle : UiState()
     object Checking : UiState()
     object UpToDate : UiState()
