@@ -1,4 +1,12 @@
-// Stand-in for a library's value holder (obfuscated, not public).
+// Stand-in for Compose's Color (obfuscated, not public): a boxed colour holds its value in a, and
+// b is black, packed as Compose packs a Color.
 package w0
 
-class v_2(@JvmField val a: Any?)
+import androidx.compose.ui.graphics.Color
+
+class v_2(@JvmField val a: Any?) {
+    companion object {
+        @JvmField
+        val b: Long = Color.Black.value.toLong()
+    }
+}

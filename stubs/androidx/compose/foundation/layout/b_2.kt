@@ -1,11 +1,19 @@
-// Compose's size modifier under its obfuscated name, for SendButtonContent: h() sizes the content
-// to a square of the given dp.
+// Compose's size modifiers under their obfuscated name: h() sizes the content to a square of the
+// given dp, b fills the whole available size, c fills the given fraction of the width and d sets
+// the height in dp.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object b_2 {
+    @JvmField
+    val b: Modifier = Modifier.fillMaxSize()
+
+    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
     @JvmStatic
     fun h(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }

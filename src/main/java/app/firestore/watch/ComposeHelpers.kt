@@ -9,13 +9,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -44,6 +42,7 @@ import app.chat2.ChatRoomActionCoroutine
 import app.chat2.ChatViewModel
 import app.ui.screens2.CardContentLambda
 import app.ui.screens2.ChatScreenLambda
+import app.ui.screens2.ChatSlotLambda
 import app.ui.screens2.ComposeLambdas
 import app.ui.screens2.SendButtonContent
 import app.ui.screens2.TopBarContent
@@ -130,8 +129,7 @@ object ComposeHelpers {
                 IconButton(onClick = onSave) { ComposeLambdas.CHAT_SAVE_ICON.invoke(currentComposer, 0) }
                 IconButton(onClick = onCancelEditing) { ComposeLambdas.CHAT_CANCEL_ICON.invoke(currentComposer, 0) }
             } else {
-                Text(roomName.ifEmpty { "Chat ohne Namen" }, modifier = Modifier.weight(1f))
-                IconButton(onClick = onStartEditing) { Icon(Icons.Filled.Edit, "Namen bearbeiten") }
+                TextButton(onClick = onStartEditing, modifier = Modifier.weight(1f)) { ChatSlotLambda(roomName, 1).invoke(this, currentComposer, 0) }
             }
         }
     }

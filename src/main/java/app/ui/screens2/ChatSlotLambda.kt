@@ -1,15 +1,19 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui.screens2
 
-import androidx.compose.runtime.ComposablesKt
+import facades.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.Updater
+import facades.ComposerKt
+import facades.Updater
 import g9.t1_2
-import compose.material.k4_2
+import compose.material.MaterialText
 import compose.material.n3_2
 import compose.material.n4_2
 import compose.material.o4_2
-import compose.material.v1_2
+import compose.material.IconButtonComposables
+import compose.layout.ColumnPolicies
+import compose.node.KeyHashes
 
 /**
  * Composable content with two kinds: kind 0 shows [chatName] as padded card text,
@@ -68,7 +72,7 @@ class ChatSlotLambda(@JvmField val chatName: String, @JvmField val kind: Int) : 
                         ComposerKt.traceEventEnd()
                     }
                     val style = typography.k
-                    k4_2.b(chatName, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528)
+                    MaterialText.text(chatName, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -119,14 +123,14 @@ class ChatSlotLambda(@JvmField val chatName: String, @JvmField val kind: Int) : 
                     // The key hash is written only on insert or when it differs from the
                     // remembered value. An unchanged row costs no extra write on recomposition.
                     if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowKeyHash) {
-                        q2.c_2.l(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash)
+                        KeyHashes.update(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash)
                     }
                     val setModifier = o1.i.c
                     Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier)
 
                     // Weighted column with the title and the encryption hint
                     val columnModifier = y.n0_2.a(y.n0_2.a, modifierCompanion)
-                    val columnMeasurePolicy = y.q_2.a(y.j.c, p0.b_2.u, composer, 0)
+                    val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(y.j.c, p0.b_2.u, composer, 0)
                     val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val columnLocalMap = composer.currentCompositionLocalMap
                     val columnMaterialized = p0.a_2.c(composer, columnModifier)
@@ -143,7 +147,7 @@ class ChatSlotLambda(@JvmField val chatName: String, @JvmField val kind: Int) : 
                     Updater.set_impl_2(columnUpdater, columnMeasurePolicy, setMeasurePolicy)
                     Updater.set_impl_2(columnUpdater, columnLocalMap, setLocalMap)
                     if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnKeyHash) {
-                        q2.c_2.l(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash)
+                        KeyHashes.update(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash)
                     }
                     Updater.set_impl_2(columnUpdater, columnMaterialized, setModifier)
 
@@ -164,10 +168,10 @@ class ChatSlotLambda(@JvmField val chatName: String, @JvmField val kind: Int) : 
                         titleColor = n3_2.m(composer).s
                         composer.endReplaceGroup()
                     }
-                    k4_2.b(displayTitle, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530)
+                    MaterialText.text(displayTitle, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530)
                     val hintStyle = n3_2.o(composer).l
                     // This text is fixed and is not derived from chatName or any other state.
-                    k4_2.b(
+                    MaterialText.text(
                         "🔒 AES-256 verschlüsselt", null, n3_2.m(composer).s, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 65530
                     )
@@ -204,7 +208,7 @@ class ChatSlotLambda(@JvmField val chatName: String, @JvmField val kind: Int) : 
                         t1_2.a_3 = editIcon
                     }
                     val iconTint = n3_2.m(composer).d
-                    v1_2.b(
+                    IconButtonComposables.vectorIcon(
                         editIcon, "Namen bearbeiten",
                         androidx.compose.foundation.layout.b_2.h(modifierCompanion, 20f), iconTint, composer,
                         432, 0

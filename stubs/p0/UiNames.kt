@@ -1,0 +1,29 @@
+// Compose ui's Modifier, alignments and modifier materialization under their obfuscated names:
+// n_2.a is the empty Modifier; b_2.s, u and v are Alignment.CenterVertically, Start and
+// CenterHorizontally; a_2.c materializes a modifier in the composer's composition.
+package p0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+
+object n_2 {
+    @JvmField
+    val a: Modifier = Modifier
+}
+
+object b_2 {
+    @JvmField
+    val s: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val u: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val v: Alignment.Horizontal = Alignment.CenterHorizontally
+}
+
+object a_2 {
+    fun c(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+}

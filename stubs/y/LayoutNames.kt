@@ -1,0 +1,38 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+// Compose foundation's layout types under their obfuscated names: t_2 a column's scope, n0_2 a
+// row's scope, h0_2 padding values, j the arrangements (a Start, c Top) and l0_2.a the row
+// measure policy.
+package y
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+import compose.material.composeWith
+
+typealias t_2 = ColumnScope
+
+internal typealias n0_2 = RowScopeInstance
+
+typealias h0_2 = PaddingValues
+
+object j {
+    @JvmField
+    val a: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val c: Arrangement.Vertical = Arrangement.Top
+}
+
+object l0_2 {
+    @Suppress("UNUSED_PARAMETER")
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy {
+        var policy: MeasurePolicy? = null
+        composeWith(composer) { policy = androidx.compose.foundation.layout.rowMeasurePolicy(arrangement, alignment) }
+        return policy!!
+    }
+}
