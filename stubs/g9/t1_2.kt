@@ -1,9 +1,10 @@
 // Stand-in for a library's class of static helpers (obfuscated, not public): I tells a specified
-// packed value, a0 pads a modifier by window insets, and a_3 caches the built edit icon.
+// packed value, a0 scrolls a modifier's content vertically with a scroll state, and a_3 caches
+// the built edit icon.
 package g9
 
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -13,5 +14,5 @@ object t1_2 {
 
     fun I(packed: Long): Boolean = packed != Long.MIN_VALUE
 
-    fun a0(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+    fun a0(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 }

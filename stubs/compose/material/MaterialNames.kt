@@ -1,55 +1,67 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
-// Material 3 under obfuscated names, for the compiled-style pieces that call it with an explicit
-// Composer: n4_2 is the Typography and o4_2.a its composition local; n3_2.o gives the theme's
-// typography, m its colour scheme, d lays out a Card, k gives card colours with a container colour
-// and f draws a horizontal divider (0 takes the default thickness and colour).
+// Material 3 under obfuscated names in this package: n3_2 is m0.n3_2, n4_2 the Typography and
+// o4_2.a its composition local, v0_2.a the colour scheme's composition local, q1.a a
+// FloatingActionButton and a3_2.a an OutlinedTextField.
 package compose.material
 
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardColors
-import androidx.compose.material3.CardDefaults
-import androidx.compose.material3.DividerDefaults
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
+
+typealias n3_2 = m0.n3_2
 
 typealias n4_2 = Typography
+
+typealias v0_2 = m0.v0_2
 
 object o4_2 {
     @JvmField
     val a = LocalTypography
 }
 
-object n3_2 {
-    fun o(composer: Composer): Typography = composer.consume(LocalTypography)
-
-    fun m(composer: Composer): androidx.compose.material3.ColorScheme = composer.consume(androidx.compose.material3.LocalColorScheme)
-
+/** Material 3's FloatingActionButton; a colour of 0 takes the default. */
+object q1 {
     @Suppress("UNUSED_PARAMETER")
-    fun d(modifier: Modifier?, shape: Any?, colors: CardColors?, elevation: Any?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
-        composeWith(composer) {
-            Card(modifier ?: Modifier, colors = colors ?: CardDefaults.cardColors()) { content.invoke(this, currentComposer, 0) }
-        }
-
-    fun k(containerColor: Long, composer: Composer): CardColors {
-        var colors: CardColors? = null
-        composeWith(composer) { colors = CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
-        return colors!!
+    @JvmStatic
+    fun a(
+        onClick: () -> Unit, modifier: Modifier?, shape: Any?, containerColor: Long, contentColor: Long, elevation: Any?,
+        content: ComposableLambda, composer: Composer, changed: Int, defaults: Int,
+    ) = composeWith(composer) {
+        FloatingActionButton(
+            onClick, modifier ?: Modifier,
+            containerColor = if (containerColor == 0L) FloatingActionButtonDefaults.containerColor else Color(containerColor.toULong()),
+        ) { content.invoke(currentComposer, 0) }
     }
+}
 
+/**
+ * Material 3's OutlinedTextField: the value and its change, modifier, enabled, label, placeholder,
+ * keyboard options and single line; the other arguments stand for their defaults.
+ */
+object a3_2 {
     @Suppress("UNUSED_PARAMETER")
-    fun f(modifier: Modifier, thickness: Float, color: Long, composer: Composer, changed: Int) = composeWith(composer) {
-        HorizontalDivider(
-            modifier,
-            if (thickness == 0f) DividerDefaults.Thickness else thickness.dp,
-            if (color == 0L) DividerDefaults.color else Color(color.toULong()),
+    fun a(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        label: ComposableLambda?, placeholder: ComposableLambda?, leadingIcon: Any?, isError: Boolean, visualTransformation: Any?,
+        keyboardOptions: KeyboardOptions?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?,
+        shape: Any?, composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) = composeWith(composer) {
+        OutlinedTextField(
+            value, onValueChange, modifier ?: Modifier, enabled,
+            label = label?.let { { it.invoke(currentComposer, 0) } },
+            placeholder = placeholder?.let { { it.invoke(currentComposer, 0) } },
+            isError = isError,
+            keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
+            singleLine = singleLine,
         )
     }
 }

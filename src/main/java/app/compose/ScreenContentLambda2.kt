@@ -1,14 +1,17 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.compose
 
+import compose.material.*
 import android.content.Context
-import androidx.compose.runtime.ComposablesKt
+import facades.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import facades.ComposerKt
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import facades.Updater
+import facades.ComposableLambdaKt
 import com.renvotia.debtbuddyapp.R
 import com.renvotia.debtbuddyapp.model.ChatRoomSummary
 import com.renvotia.debtbuddyapp.model.Person
@@ -16,26 +19,31 @@ import e0.t0_2
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import compose.material.a3_2
-import compose.material.k4_2
-import compose.material.l3_2
+import compose.material.MaterialText
+import compose.material.ProgressIndicators
+import compose.layout.ColumnPolicies
+import compose.layout.Spacers
 import compose.material.n3_2
+import compose.node.KeyHashes
 import compose.material.n4_2
 import compose.material.o4_2
-import compose.material.q2_2
+import compose.material.NavigationBarItems
 import compose.material.v0_2
-import compose.material.v1_2
+import compose.material.IconButtonComposables
+import compose.material.SurfaceComposables
+import helpers.IconComposables
 import mainui.ContextIconLambda
-import mainui.DebtBuddySingletons
-import mainui.TabSelectLambda
-import mainui.ViewModelCallLambda
+import app.brivevia.ComposableSingletons as DebtBuddySingletons
+import app.brivevia.ChatStateCallback as TabSelectLambda
+import app.brivevia.ViewModelActionHandler as ViewModelCallLambda
 import navigation.ChatTabSelectLambda
 import p1.d1_2
-import screens.ChatConnectionSingletons
-import screens.ChatOverviewSingletons
+import app.ui.screens2.AuthScreenLambdas
+import app.ui.screens2.ChatOverviewLambdas
 import screens.ConnectionButtonContent
-import screens.PrivacyToggleContent
-import screens.ViewModelActionLambda
-import uistate.MainUiState
+import app.ui.screens2.ChatOverviewSlot as PrivacyToggleContent
+import app.ui.screens2.ChatActionLambda as ViewModelActionLambda
+import app.state.ChatScreenState as MainUiState
 import app.chat2.ChatViewModel
 import app.chat2.ConnectionState
 import app.chat2.MainViewModel
@@ -86,7 +94,7 @@ class ScreenContentLambda2(
                 // One dropdown entry per person
                 people.forEachIndexed { index, person ->
                     val itemText = ComposableLambdaKt.rememberComposableLambda(1113882937, true,
-                        PersonItemLambda(person, 0), composer, 54)
+                        PersonDetailContent(person, 0), composer, 54)
                     // Each item's remembered callback sits in its own replace group, so
                     // rememberedValue reads the slot belonging to this iteration rather than a
                     // neighbouring item's.
@@ -97,7 +105,7 @@ class ScreenContentLambda2(
                     // selectedIndex and menuState are captured at that build. An empty people list
                     // emits no items at all.
                     if (indexChanged || onSelect === Composer.Empty) {
-                        onSelect = IndexSelectLambda(index, selectedIndex, menuState)
+                        onSelect = ResetStateAction(index, selectedIndex, menuState)
                         composer.updateRememberedValue(onSelect)
                     }
                     composer.endReplaceGroup()
@@ -129,7 +137,7 @@ class ScreenContentLambda2(
                 val connectionState = second as State<ConnectionState>
                 val clipboardManager = third as d1_2
                 // Column node
-                val columnPolicy = y.q_2.a(y.j.c, centerHorizontally, composer, 48)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(y.j.c, centerHorizontally, composer, 48)
                 val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                 val columnLocalMap = composer.currentCompositionLocalMap
                 val columnModifier = p0.a_2.c(composer, paddedModifier)
@@ -154,25 +162,25 @@ class ScreenContentLambda2(
                 // The composite key hash is written only on insertion or when it differs from the
                 // stored value. This avoids a redundant update on every recomposition.
                 if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnKeyHash) {
-                    q2.c_2.l(columnKeyHash, columnUpdater, columnKeyHash, setCompositeKeyHash)
+                    KeyHashes.update(columnKeyHash, columnUpdater, columnKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = o1.i.c
                 Updater.set_impl_2(columnUpdater, columnModifier, setModifier)
                 val titleStyle = n3_2.o(composer).h
                 val bold = c2.k_2.d
-                k4_2.b("Verbindungscode erstellen", null, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0,
+                MaterialText.text("Verbindungscode erstellen", null, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 196614, 0, 65502)
-                y.c_2.a(androidx.compose.foundation.layout.b_2.d(modifier, padding), composer, 6)
+                Spacers.spacer(androidx.compose.foundation.layout.b_2.d(modifier, padding), composer, 6)
                 // A non-empty code shows the code with a copy button, the status lines and a
                 // second button. An empty code shows only the create button. The two branches use
                 // different group keys, so switching between them replaces the slot contents
                 // instead of reusing them.
                 if (connectionState.value.connectionCode.length > 0) {
                     composer.startReplaceGroup(-1289176108)
-                    k4_2.b("Ihr Verbindungscode:", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    MaterialText.text("Ihr Verbindungscode:", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         n3_2.o(composer).l, composer, 6, 0, 65534)
                     val smallSpacing = 8f
-                    y.c_2.a(androidx.compose.foundation.layout.b_2.d(modifier, smallSpacing), composer, 6)
+                    Spacers.spacer(androidx.compose.foundation.layout.b_2.d(modifier, smallSpacing), composer, 6)
                     val centerVertically = p0.b_2.s
                     val rowArrangement = y.j.a
                     // Row with the code and its copy button
@@ -193,30 +201,30 @@ class ScreenContentLambda2(
                     Updater.set_impl_2(codeRowUpdater, codeRowPolicy, setMeasurePolicy)
                     Updater.set_impl_2(codeRowUpdater, codeRowLocalMap, setLocalMap)
                     if (codeRowUpdater.inserting || codeRowUpdater.rememberedValue() != codeRowKeyHash) {
-                        q2.c_2.l(codeRowKeyHash, codeRowUpdater, codeRowKeyHash, setCompositeKeyHash)
+                        KeyHashes.update(codeRowKeyHash, codeRowUpdater, codeRowKeyHash, setCompositeKeyHash)
                     }
                     Updater.set_impl_2(codeRowUpdater, codeRowModifier, setModifier)
                     val code = connectionState.value.connectionCode
                     val codeStyle = n3_2.o(composer).d
                     val codeWeight = c2.k_2.f
-                    k4_2.b(code, null, n3_2.m(composer).a, 0L, codeWeight, c2.q_2.c, 0L, null, 0L, 0, false, 0, 0,
+                    MaterialText.text(code, null, n3_2.m(composer).a, 0L, codeWeight, c2.q_2.c, 0L, null, 0L, 0, false, 0, 0,
                         codeStyle, composer, 196608, 0, 65434)
-                    y.c_2.a(androidx.compose.foundation.layout.b_2.l(smallSpacing), composer, 6)
+                    Spacers.spacer(androidx.compose.foundation.layout.b_2.l(smallSpacing), composer, 6)
                     composer.startReplaceGroup(1507677635)
                     // The copy callback captures both the clipboard manager and the state object,
                     // so it is rebuilt when either one changes.
                     val copyChanged = composer.changedInstance(clipboardManager) or composer.changed(connectionState)
                     var onCopy = composer.rememberedValue()
                     if (copyChanged || onCopy === Composer.Empty) {
-                        onCopy = ActionLambda(1, clipboardManager, connectionState)
+                        onCopy = DispatchAction(1, clipboardManager, connectionState)
                         composer.updateRememberedValue(onCopy)
                     }
                     composer.endReplaceGroup()
-                    n3_2.g(onCopy as Function0<Unit>, null, false, null, ChatConnectionSingletons.copyButtonContent,
+                    n3_2.g(onCopy as Function0<Unit>, null, false, null, AuthScreenLambdas.loadingLambda,
                         composer, 196608)
                     // Closes the code row. The outer column is still open at this point.
                     composer.endNode()
-                    y.c_2.a(androidx.compose.foundation.layout.b_2.d(modifier, smallSpacing), composer, 6)
+                    Spacers.spacer(androidx.compose.foundation.layout.b_2.d(modifier, smallSpacing), composer, 6)
                     composer.startReplaceGroup(97006200)
                     // Waiting and connected are checked independently. Both lines appear if both
                     // flags are true, and neither appears if both are false.
@@ -238,14 +246,14 @@ class ScreenContentLambda2(
                         Updater.set_impl_2(waitingRowUpdater, waitingRowPolicy, setMeasurePolicy)
                         Updater.set_impl_2(waitingRowUpdater, waitingRowLocalMap, setLocalMap)
                         if (waitingRowUpdater.inserting || waitingRowUpdater.rememberedValue() != waitingRowKeyHash) {
-                            q2.c_2.l(waitingRowKeyHash, waitingRowUpdater, waitingRowKeyHash, setCompositeKeyHash)
+                            KeyHashes.update(waitingRowKeyHash, waitingRowUpdater, waitingRowKeyHash, setCompositeKeyHash)
                         }
                         Updater.set_impl_2(waitingRowUpdater, waitingRowModifier, setModifier)
-                        l3_2.a(androidx.compose.foundation.layout.b_2.h(modifier, padding), 0L, 2f, 0L, 0, composer,
+                        ProgressIndicators.circularProgressIndicator(androidx.compose.foundation.layout.b_2.h(modifier, padding), 0L, 2f, 0L, 0, composer,
                             390, 26)
-                        y.c_2.a(androidx.compose.foundation.layout.b_2.l(smallSpacing), composer, 6)
+                        Spacers.spacer(androidx.compose.foundation.layout.b_2.l(smallSpacing), composer, 6)
                         val waitingStyle = n3_2.o(composer).l
-                        k4_2.b("\ud83d\udd04 Warten auf Partner...", null, n3_2.m(composer).a, 0L, null, null,
+                        MaterialText.text("\ud83d\udd04 Warten auf Partner...", null, n3_2.m(composer).a, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, waitingStyle, composer, 6, 0, 65530)
                         composer.endNode()
                     }
@@ -253,11 +261,11 @@ class ScreenContentLambda2(
                     composer.startReplaceGroup(97031178)
                     if (connectionState.value.isConnected) {
                         val connectedStyle = n3_2.o(composer).k
-                        k4_2.b("\u2705 Verbindung hergestellt!", null, n3_2.m(composer).a, 0L, bold, null, 0L,
+                        MaterialText.text("\u2705 Verbindung hergestellt!", null, n3_2.m(composer).a, 0L, bold, null, 0L,
                             null, 0L, 0, false, 0, 0, connectedStyle, composer, 196614, 0, 65498)
                     }
                     composer.endReplaceGroup()
-                    y.c_2.a(androidx.compose.foundation.layout.b_2.d(modifier, smallSpacing), composer, 6)
+                    Spacers.spacer(androidx.compose.foundation.layout.b_2.d(modifier, smallSpacing), composer, 6)
                     val buttonRowPolicy = l0_2.a(rowArrangement, p0.b_2.r, composer, 0)
                     val buttonRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                     val buttonRowLocalMap = composer.currentCompositionLocalMap
@@ -275,7 +283,7 @@ class ScreenContentLambda2(
                     Updater.set_impl_2(buttonRowUpdater, buttonRowPolicy, setMeasurePolicy)
                     Updater.set_impl_2(buttonRowUpdater, buttonRowLocalMap, setLocalMap)
                     if (buttonRowUpdater.inserting || buttonRowUpdater.rememberedValue() != buttonRowKeyHash) {
-                        q2.c_2.l(buttonRowKeyHash, buttonRowUpdater, buttonRowKeyHash, setCompositeKeyHash)
+                        KeyHashes.update(buttonRowKeyHash, buttonRowUpdater, buttonRowKeyHash, setCompositeKeyHash)
                     }
                     Updater.set_impl_2(buttonRowUpdater, buttonRowModifier, setModifier)
                     composer.startReplaceGroup(1507739295)
@@ -289,7 +297,7 @@ class ScreenContentLambda2(
                     // The button stays visible but is disabled while isLoading is true, so it
                     // cannot be triggered again until loading ends.
                     n3_2.h(onOutlinedClick as Function0<Unit>, null, !connectionState.value.isLoading, null, null,
-                        null, null, ChatConnectionSingletons.outlinedButtonContent, composer, 805306368, 506)
+                        null, null, AuthScreenLambdas.debtRowLambda, composer, 805306368, 506)
                     // Closes the button row. The following endReplaceGroup closes the group opened
                     // for the non-empty-code branch.
                     composer.endNode()
@@ -338,7 +346,7 @@ class ScreenContentLambda2(
                 val codeInput = third as MutableState<String>
                 val connectionState = second as State<ConnectionState>
                 // Column node
-                val columnPolicy = y.q_2.a(y.j.c, centerHorizontally, composer, 48)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(y.j.c, centerHorizontally, composer, 48)
                 val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                 val columnLocalMap = composer.currentCompositionLocalMap
                 val columnModifier = p0.a_2.c(composer, paddedModifier)
@@ -357,7 +365,7 @@ class ScreenContentLambda2(
                 Updater.set_impl_2(columnUpdater, columnLocalMap, o1.i.d)
                 val setCompositeKeyHash = o1.i.f
                 if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnKeyHash) {
-                    q2.c_2.l(columnKeyHash, columnUpdater, columnKeyHash, setCompositeKeyHash)
+                    KeyHashes.update(columnKeyHash, columnUpdater, columnKeyHash, setCompositeKeyHash)
                 }
                 Updater.set_impl_2(columnUpdater, columnModifier, o1.i.c)
                 if (ComposerKt.isTraceInProgress()) {
@@ -371,9 +379,9 @@ class ScreenContentLambda2(
                     ComposerKt.traceEventEnd()
                 }
                 val titleStyle = typography.h
-                k4_2.b("Mit Code verbinden", null, 0L, 0L, c2.k_2.d, null, 0L, null, 0L, 0, false, 0, 0,
+                MaterialText.text("Mit Code verbinden", null, 0L, 0L, c2.k_2.d, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 196614, 0, 65502)
-                y.c_2.a(androidx.compose.foundation.layout.b_2.d(modifier, padding), composer, 6)
+                Spacers.spacer(androidx.compose.foundation.layout.b_2.d(modifier, padding), composer, 6)
                 val code = codeInput.value
                 val fieldModifier = androidx.compose.foundation.layout.b_2.c(modifier, 1.0f)
                 val keyboardOptions = t0_2(0, 126)
@@ -387,12 +395,12 @@ class ScreenContentLambda2(
                     composer.updateRememberedValue(onCodeChange)
                 }
                 composer.endReplaceGroup()
-                val fieldLabel = ChatConnectionSingletons.fieldLabel
-                val fieldPlaceholder = ChatConnectionSingletons.fieldPlaceholder
+                val fieldLabel = AuthScreenLambdas.headerLambda
+                val fieldPlaceholder = AuthScreenLambdas.footerLambda
                 a3_2.a(code, onCodeChange as Function1<String, Unit>, fieldModifier, fieldEnabled, false, null,
                     fieldLabel, fieldPlaceholder, null, false, null, keyboardOptions, null, false, 0, 0, null, null,
                     composer, 14156208, 196608, 0, 8355632)
-                y.c_2.a(androidx.compose.foundation.layout.b_2.d(modifier, padding), composer, 6)
+                Spacers.spacer(androidx.compose.foundation.layout.b_2.d(modifier, padding), composer, 6)
                 // Connecting requires that nothing is loading and that the code is not blank. For
                 // example, "" or "   " keeps the button disabled, while " ab " enables it. The
                 // text field is gated only by isLoading, so it stays editable while the input is
@@ -405,7 +413,7 @@ class ScreenContentLambda2(
                 // Keyed only on the viewModel instance. A new codeInput object alone does not
                 // rebuild this callback.
                 if (viewModelChanged || onConnect === Composer.Empty) {
-                    onConnect = ActionLambda(2, viewModel, codeInput)
+                    onConnect = DispatchAction(2, viewModel, codeInput)
                     composer.updateRememberedValue(onConnect)
                 }
                 composer.endReplaceGroup()
@@ -461,11 +469,11 @@ class ScreenContentLambda2(
                 Updater.set_impl_2(rowUpdater, rowLocalMap, setLocalMap)
                 val setCompositeKeyHash = o1.i.f
                 if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowKeyHash) {
-                    q2.c_2.l(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKeyHash)
+                    KeyHashes.update(rowKeyHash, rowUpdater, rowKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = o1.i.c
                 Updater.set_impl_2(rowUpdater, rowModifier, setModifier)
-                val chatIcon = r6.h_2.d0(composer, R.drawable.ic_chat)
+                val chatIcon = IconComposables.painterResource(composer, R.drawable.ic_chat)
                 val iconTint: Long
                 // The tint comes from one of two colorScheme fields, chosen by partnerConnected.
                 // Each branch has its own group key, so the two composition-local reads occupy
@@ -495,11 +503,11 @@ class ScreenContentLambda2(
                     iconTint = colors.A
                     composer.endReplaceGroup()
                 }
-                v1_2.a(chatIcon, null, null, iconTint, composer, 48, 4)
-                y.c_2.a(androidx.compose.foundation.layout.b_2.l(12f), composer, 6)
+                IconButtonComposables.painterIcon(chatIcon, null, null, iconTint, composer, 48, 4)
+                Spacers.spacer(androidx.compose.foundation.layout.b_2.l(12f), composer, 6)
                 // Text column taking the remaining width
                 val weightedModifier = n0_2.a(n0_2.a, modifier)
-                val columnPolicy = y.q_2.a(y.j.c, p0.b_2.u, composer, 0)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(y.j.c, p0.b_2.u, composer, 0)
                 val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
                 val columnLocalMap = composer.currentCompositionLocalMap
                 val columnModifier = p0.a_2.c(composer, weightedModifier)
@@ -516,7 +524,7 @@ class ScreenContentLambda2(
                 Updater.set_impl_2(columnUpdater, columnPolicy, setMeasurePolicy)
                 Updater.set_impl_2(columnUpdater, columnLocalMap, setLocalMap)
                 if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnKeyHash) {
-                    q2.c_2.l(columnKeyHash, columnUpdater, columnKeyHash, setCompositeKeyHash)
+                    KeyHashes.update(columnKeyHash, columnUpdater, columnKeyHash, setCompositeKeyHash)
                 }
                 Updater.set_impl_2(columnUpdater, columnModifier, setModifier)
                 val name = summary.name
@@ -524,11 +532,11 @@ class ScreenContentLambda2(
                 // "Chat ABC123", while a name made only of spaces is shown unchanged.
                 val title = if (name.length == 0) "Chat ${summary.connectionCode}" else name
                 val titleStyle = n3_2.o(composer).h
-                k4_2.b(title, null, 0L, 0L, c2.k_2.d, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                MaterialText.text(title, null, 0L, 0L, c2.k_2.d, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     196608, 0, 65502)
                 val codeText = "Code: ${summary.connectionCode}"
                 val codeStyle = n3_2.o(composer).l
-                k4_2.b(codeText, null, n3_2.m(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, codeStyle,
+                MaterialText.text(codeText, null, n3_2.m(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, codeStyle,
                     composer, 0, 0, 65530)
                 composer.startReplaceGroup(-1598557931)
                 // A null lastMessageTime emits no date line. The surrounding group keeps the
@@ -536,7 +544,7 @@ class ScreenContentLambda2(
                 if (summary.lastMessageTime != null) {
                     val createdText = "Erstellt: ${dateFormat.format(summary.lastMessageTime)}"
                     val createdStyle = n3_2.o(composer).l
-                    k4_2.b(createdText, null, n3_2.m(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    MaterialText.text(createdText, null, n3_2.m(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         createdStyle, composer, 0, 0, 65530)
                 }
                 composer.endReplaceGroup()
@@ -545,20 +553,20 @@ class ScreenContentLambda2(
                 if (!summary.partnerConnected) {
                     composer.startReplaceGroup(1984691164)
                     val statusStyle = n3_2.o(composer).l
-                    k4_2.b("\ud83d\udd04 Warten auf Verbindung...", null, n3_2.m(composer).a, 0L, null, null,
+                    MaterialText.text("\ud83d\udd04 Warten auf Verbindung...", null, n3_2.m(composer).a, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 6, 0, 65530)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1984951099)
                     val statusStyle = n3_2.o(composer).l
-                    k4_2.b("\ud83d\udd17 Verbunden & verschl\u00fcsselt", null, n3_2.m(composer).a, 0L, null,
+                    MaterialText.text("\ud83d\udd17 Verbunden & verschl\u00fcsselt", null, n3_2.m(composer).a, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 6, 0, 65530)
                     composer.endReplaceGroup()
                 }
                 // Closes the text column. The open-chat button after it is a sibling inside the
                 // row, and the next endNode closes the row.
                 composer.endNode()
-                n3_2.i(onOpen, null, false, null, null, null, ChatOverviewSingletons.openChatContent, composer,
+                SurfaceComposables.button(onOpen, null, false, null, null, null, ChatOverviewLambdas.dividerLambda, composer,
                     805306368, 510)
                 composer.endNode()
                 if (ComposerKt.isTraceInProgress()) {
@@ -599,12 +607,12 @@ class ScreenContentLambda2(
                     composer.updateRememberedValue(onHomeClick)
                 }
                 composer.endReplaceGroup()
-                val homeIcon = DebtBuddySingletons.homeIcon
-                val homeLabel = DebtBuddySingletons.homeLabel
+                val homeIcon = DebtBuddySingletons.lambda1
+                val homeLabel = DebtBuddySingletons.lambda2
                 // Keeps the row-scope bits from changed and adds fixed flags for the other
                 // arguments. Both navigation items reuse this same value.
                 val itemChanged = (changed and 0xe) or 0x180c00
-                q2_2.b(rowScope, homeSelected, onHomeClick as Function0<Unit>, homeIcon, null, false, homeLabel,
+                NavigationBarItems.navigationBarItem(rowScope, homeSelected, onHomeClick as Function0<Unit>, homeIcon, null, false, homeLabel,
                     false, null, composer, itemChanged)
                 val chatSelected = selectedTab.value == "chat"
                 composer.startReplaceGroup(1940380025)
@@ -618,8 +626,8 @@ class ScreenContentLambda2(
                     composer.updateRememberedValue(onChatClick)
                 }
                 composer.endReplaceGroup()
-                q2_2.b(rowScope, chatSelected, onChatClick as Function0<Unit>, DebtBuddySingletons.chatIcon, null,
-                    false, DebtBuddySingletons.chatLabel, false, null, composer, itemChanged)
+                NavigationBarItems.navigationBarItem(rowScope, chatSelected, onChatClick as Function0<Unit>, DebtBuddySingletons.lambda3, null,
+                    false, DebtBuddySingletons.lambda4, false, null, composer, itemChanged)
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
                 }

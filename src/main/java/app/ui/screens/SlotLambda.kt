@@ -2,18 +2,19 @@ package app.ui.screens
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import app.ui.screens2.ChatOverviewLambdas
 import com.renvotia.debtbuddyapp.model.Person
+import compose.material.composeWith
 
 // kind 0: the avatar initial inside a person card (payload is the Person);
 // any other kind: the top app bar action button (payload is its click callback).
@@ -21,7 +22,13 @@ class SlotLambda(
     private val kind: Int,
     private val hidden: Boolean,
     private val payload: Any?,
-) {
+) : (Any?, Any?, Any?) -> Any? {
+
+    /** As a top app bar's actions: the bar's row, the composer and change flags. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        composeWith(composer as Composer) { invoke() }
+        return Unit
+    }
 
     @Composable
     operator fun invoke() {
@@ -67,9 +74,8 @@ class SlotLambda(
                 if (!hidden) {
                     // Other kinds need a () -> Unit payload; only the function type is checked
                     // here, not its return type.
-                    // The chat overview's action: a new connection.
                     IconButton(onClick = payload as () -> Unit) {
-                        Icon(Icons.Filled.Add, contentDescription = "Neue Verbindung")
+                        ChatOverviewLambdas.subtitleLambda.invoke(currentComposer, 0)
                     }
                 }
             }

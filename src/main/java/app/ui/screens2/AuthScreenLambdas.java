@@ -9,11 +9,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * them untracked, since each wraps a fixed block.
  */
 public abstract class AuthScreenLambdas {
-    public static final ComposableLambda emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(-1574728150, false, ComposeLambdas.authEmptyState);
-    public static final ComposableLambda errorLambda = ComposableLambdaKt.composableLambdaInstance(-1641159351, false, ComposeLambdas.authError);
-    public static final ComposableLambda loadingLambda = ComposableLambdaKt.composableLambdaInstance(-605770507, false, ComposeLambdas.authLoading);
+    public static final ComposableLambda emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(-1574728150, false, ComposeLambdas.CHAT_CONNECTION_TITLE);
+    public static final ComposableLambda errorLambda = ComposableLambdaKt.composableLambdaInstance(-1641159351, false, ComposeLambdas.CHAT_CONNECTION_BACK_ICON);
+    public static final ComposableLambda loadingLambda = ComposableLambdaKt.composableLambdaInstance(-605770507, false, ComposeLambdas.CHAT_CONNECTION_COPY_ICON);
     public static final ComposableLambda debtRowLambda = ComposableLambdaKt.composableLambdaInstance(-758982271, false, ComposableLambda2.authDebtRow);
-    public static final ComposableLambda headerLambda = ComposableLambdaKt.composableLambdaInstance(822840362, false, ComposeLambdas.authHeader);
-    public static final ComposableLambda footerLambda = ComposableLambdaKt.composableLambdaInstance(1229867849, false, ComposeLambdas.authFooter);
+    public static final ComposableLambda headerLambda = ComposableLambdaKt.composableLambdaInstance(822840362, false, ComposeLambdas.CHAT_CONNECTION_CODE_LABEL);
+    public static final ComposableLambda footerLambda = ComposableLambdaKt.composableLambdaInstance(1229867849, false, ComposeLambdas.CHAT_CONNECTION_CODE_PLACEHOLDER);
     public static final ComposableLambda dialogLambda = ComposableLambdaKt.composableLambdaInstance(1461411419, false, ComposableLambda2.authDialog);
 }

@@ -1,18 +1,24 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui.screens2
 
-import androidx.compose.runtime.ComposablesKt
+import compose.material.*
+import facades.ComposablesKt
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import facades.ComposerKt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import facades.Updater
+import facades.ComposableLambdaKt
 import app.chat2.ChatViewModel
 import app.chat2.ConnectionState
-import app.ui.cards.CardContentLambda
+import app.compose.ScreenContentLambda2 as CardContentLambda
 import g9.t1_2
-import compose.material.k4_2
+import compose.material.MaterialText
+import compose.layout.ColumnPolicies
+import compose.layout.Spacers
 import compose.material.n3_2
+import compose.node.KeyHashes
 import u.i1_2
 
 /** Scaffold content of the chat connection screen, laid out inside the given padding values. */
@@ -48,12 +54,12 @@ class ChatConnectionContent(
                 )
             }
             // Modifiers apply in chain order: scaffold padding first, then 16 on every side, then
-            // the insets.
+            // vertical scrolling with the scroll state held in insets.
             val screenModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.b, values)
             val spacing = 16f
             val columnModifier = t1_2.a0(androidx.compose.foundation.layout.a_2.f(screenModifier, spacing), insets)
             val horizontalAlignment = p0.b_2.v
-            val columnMeasurePolicy = y.q_2.a(y.j.c, horizontalAlignment, composer, 48)
+            val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(y.j.c, horizontalAlignment, composer, 48)
             val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = p0.a_2.c(composer, columnModifier)
@@ -78,26 +84,26 @@ class ChatConnectionContent(
             val setKeyHash = o1.i.f
             // The key hash is written only on insert or when it differs from the remembered value.
             if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnKeyHash) {
-                q2.c_2.l(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash)
+                KeyHashes.update(columnKeyHash, columnUpdater, columnKeyHash, setKeyHash)
             }
             val setModifier = o1.i.c
             Updater.set_impl_2(columnUpdater, columnMaterialized, setModifier)
 
             val headlineStyle = n3_2.o(composer).e
-            k4_2.b(
+            MaterialText.text(
                 "Sichere Chat-Verbindung", null, 0L, 0L, c2.k_2.f, null, 0L, i2.i(3), 0L, 0, false, 0, 0, headlineStyle,
                 composer, 196614, 0, 64990
             )
             val modifierCompanion = p0.n_2.a
-            y.c_2.a(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 8f), composer, 6)
+            Spacers.spacer(androidx.compose.foundation.layout.b_2.d(modifierCompanion, 8f), composer, 6)
             val bodyStyle = n3_2.o(composer).k
-            k4_2.b(
+            MaterialText.text(
                 "Treffen Sie sich persönlich und teilen Sie den Verbindungscode.\nNachrichten werden Ende-zu-Ende verschlüsselt übertragen.",
                 null, n3_2.m(composer).s, 0L, null, null, 0L, i2.i(3), 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0,
                 65018
             )
             val largeSpacing = 32f
-            y.c_2.a(androidx.compose.foundation.layout.b_2.d(modifierCompanion, largeSpacing), composer, 6)
+            Spacers.spacer(androidx.compose.foundation.layout.b_2.d(modifierCompanion, largeSpacing), composer, 6)
             // The card body is remembered under a fixed key, so its lambda instance survives
             // recomposition of this screen.
             n3_2.d(
@@ -108,7 +114,7 @@ class ChatConnectionContent(
                 ), composer, 196614, 26
             )
             val mediumSpacing = 24f
-            y.c_2.a(androidx.compose.foundation.layout.b_2.d(modifierCompanion, mediumSpacing), composer, 6)
+            Spacers.spacer(androidx.compose.foundation.layout.b_2.d(modifierCompanion, mediumSpacing), composer, 6)
 
             // "ODER" separator row between two weighted dividers
             val rowModifier = androidx.compose.foundation.layout.b_2.c(modifierCompanion, 1.0F)
@@ -130,7 +136,7 @@ class ChatConnectionContent(
             Updater.set_impl_2(rowUpdater, rowMeasurePolicy, setMeasurePolicy)
             Updater.set_impl_2(rowUpdater, rowLocalMap, setLocalMap)
             if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowKeyHash) {
-                q2.c_2.l(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash)
+                KeyHashes.update(rowKeyHash, rowUpdater, rowKeyHash, setKeyHash)
             }
             Updater.set_impl_2(rowUpdater, rowMaterialized, setModifier)
             val rowScope = y.n0_2.a
@@ -139,7 +145,7 @@ class ChatConnectionContent(
             n3_2.f(y.n0_2.a(rowScope, modifierCompanion), 0.0F, 0L, composer, 0)
             val separatorModifier = androidx.compose.foundation.layout.a_2.h(modifierCompanion, spacing, 0.0F, 2)
             val separatorStyle = n3_2.o(composer).n
-            k4_2.b(
+            MaterialText.text(
                 "ODER", separatorModifier, n3_2.m(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, separatorStyle, composer, 54, 0,
                 65528
             )
@@ -147,7 +153,7 @@ class ChatConnectionContent(
             // Closes the separator row. Everything after this is back in the outer column.
             composer.endNode()
 
-            y.c_2.a(androidx.compose.foundation.layout.b_2.d(modifierCompanion, mediumSpacing), composer, 6)
+            Spacers.spacer(androidx.compose.foundation.layout.b_2.d(modifierCompanion, mediumSpacing), composer, 6)
             n3_2.d(
                 androidx.compose.foundation.layout.b_2.c(modifierCompanion, 1.0F), null, null, null,
                 ComposableLambdaKt.rememberComposableLambda(
@@ -163,7 +169,7 @@ class ChatConnectionContent(
             // apart, so the groups after it keep their positions.
             composer.startReplaceGroup(-1824095097)
             if (error != null) {
-                y.c_2.a(androidx.compose.foundation.layout.b_2.d(modifierCompanion, spacing), composer, 6)
+                Spacers.spacer(androidx.compose.foundation.layout.b_2.d(modifierCompanion, spacing), composer, 6)
                 n3_2.d(
                     null, null, n3_2.k(n3_2.m(composer).y, composer), null,
                     ComposableLambdaKt.rememberComposableLambda(2135104705, true, ChatSlotLambda(error, 0), composer, 54),
@@ -171,10 +177,10 @@ class ChatConnectionContent(
                 )
             }
             composer.endReplaceGroup()
-            y.c_2.a(androidx.compose.foundation.layout.b_2.d(modifierCompanion, largeSpacing), composer, 6)
+            Spacers.spacer(androidx.compose.foundation.layout.b_2.d(modifierCompanion, largeSpacing), composer, 6)
             // The footer card is always shown and always comes last, after the optional error
             // card.
-            n3_2.d(null, null, n3_2.k(n3_2.m(composer).r, composer), null, ChatConnectionLambdas.footerCardContent, composer, 196608, 27)
+            n3_2.d(null, null, n3_2.k(n3_2.m(composer).r, composer), null, AuthScreenLambdas.dialogLambda, composer, 196608, 27)
             // Closes the outer column, and must come after the row's endNode.
             composer.endNode()
             if (ComposerKt.isTraceInProgress()) {

@@ -11,7 +11,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.screens.SlotLambda;
 import com.renvotia.debtbuddyapp.R;
-import compose.material.v1_2;
+import compose.material.IconButtonComposables;
+import androidx.compose.ui.graphics.painter.Painter;
+import helpers.IconComposables;
 
 /**
  * Slot content chosen by kind. Kind 0 passes ChatOverviewLambdas.titleLambda and a SlotLambda
@@ -58,21 +60,21 @@ public final class ChatOverviewSlot implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1950303110, changed2, -1, "com.example.debtbuddyapp.BriveVia.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BriveVia.kt:260)");
                     }
-                    b1.b_2 painter;
+                    Painter painter;
                     // Each icon loads inside its own replace group with a distinct key, so
                     // flipping visible swaps the group instead of reusing the other icon's slots.
                     if (this.visible) {
                         composer2.startReplaceGroup(-321908336);
-                        painter = r6.h_2.d0(composer2, R.drawable.ic_visibility);
+                        painter = IconComposables.painterResource(composer2, R.drawable.ic_visibility);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-321766356);
-                        painter = r6.h_2.d0(composer2, R.drawable.ic_visibility_off);
+                        painter = IconComposables.painterResource(composer2, R.drawable.ic_visibility_off);
                         composer2.endReplaceGroup();
                     }
                     // The description always comes from toggle_all_privacy regardless of visible;
                     // only the icon changes.
-                    v1_2.a(painter, ((Context) this.payload).getString(R.string.toggle_all_privacy), null, 0L, composer2, 0, 12);
+                    IconButtonComposables.painterIcon(painter, ((Context) this.payload).getString(R.string.toggle_all_privacy), null, 0L, composer2, 0, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;

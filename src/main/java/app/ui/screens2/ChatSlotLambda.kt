@@ -2,6 +2,7 @@
 
 package app.ui.screens2
 
+import compose.material.*
 import facades.ComposablesKt
 import androidx.compose.runtime.Composer
 import facades.ComposerKt

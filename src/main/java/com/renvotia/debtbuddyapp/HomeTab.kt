@@ -4,12 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -21,8 +17,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.brivevia.PersonActionHandler
@@ -30,6 +27,7 @@ import app.brivevia.ViewModelActionHandler
 import app.chat2.MainViewModel
 import app.compose.AddPersonDialogComposables
 import app.compose.DispatchAction
+import app.compose.ScreenContentLambda2
 import app.state.ChatScreenState
 import app.brivevia.ComposeContentLambda
 import app.summary.SummaryCards
@@ -70,21 +68,9 @@ fun HomeTab(
             TopAppBar(
                 title = { Text(stringResource(R.string.app_name)) },
                 actions = {
-                    if (people.isNotEmpty()) {
-                        val allPrivate = people.all { it.isPrivate }
-                        IconButton(onClick = remember(viewModel) { ViewModelActionHandler(viewModel, 8) }) {
-                            Icon(
-                                painterResource(if (allPrivate) R.drawable.ic_visibility_off else R.drawable.ic_visibility),
-                                contentDescription = stringResource(R.string.toggle_all_privacy),
-                            )
-                        }
-                    }
-                    IconButton(onClick = remember(viewModel) { ViewModelActionHandler(viewModel, 9) }) {
-                        Icon(Icons.Filled.Settings, contentDescription = stringResource(R.string.settings_title))
-                    }
-                    IconButton(onClick = remember(viewModel) { ViewModelActionHandler(viewModel, 10) }) {
-                        Icon(painterResource(R.drawable.logout), contentDescription = "Abmelden")
-                    }
+                    // Privacy for all, settings and logout: ScreenContentLambda2's kinds past 4.
+                    val uiState = rememberUpdatedState(state)
+                    ScreenContentLambda2(viewModel, uiState, LocalContext.current, 5).invoke(this, currentComposer, 0)
                 },
             )
         },

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.DropdownMenuItem
+
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
@@ -33,6 +33,7 @@ import app.compose.EditTransactionDialogContent
 import app.compose.AddTransactionDialogComposables
 import app.compose.EditTransactionDialogComposables
 import app.compose.TransactionSaveAction
+import app.compose.ScreenContentLambda2
 import com.renvotia.debtbuddyapp.model.Person
 import com.renvotia.debtbuddyapp.model.Transaction
 
@@ -108,7 +109,8 @@ fun AddTransactionDialog(people: List<Person>, person: Person?, onDismiss: () ->
     val amount = remember { mutableStateOf("") }
     val description = remember { mutableStateOf("") }
     val lentByMe = remember { mutableStateOf(true) }
-    var expanded by remember { mutableStateOf(false) }
+    val expandedState = remember { mutableStateOf(false) }
+    var expanded by expandedState
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Label(AddTransactionDialogComposables.addTransactionLambdaSix) },
@@ -128,12 +130,7 @@ fun AddTransactionDialog(people: List<Person>, person: Person?, onDismiss: () ->
                             modifier = Modifier.menuAnchor(),
                         )
                         ExposedDropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-                            people.forEachIndexed { index, candidate ->
-                                DropdownMenuItem(
-                                    text = { Text(if (candidate.isPrivate) MASK else candidate.name) },
-                                    onClick = { personIndex.intValue = index; expanded = false },
-                                )
-                            }
+                            ScreenContentLambda2(people, personIndex, expandedState, 0).invoke(this, currentComposer, 0)
                         }
                     }
                 }

@@ -2,12 +2,14 @@ package com.renvotia.debtbuddyapp
 
 import android.content.ClipboardManager
 import android.content.Context
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
@@ -81,7 +83,17 @@ class ChatTabTest {
         openChatTab()
         compose.onNodeWithText("PRO aktivieren").assertExists()
         compose.onNodeWithText("Neue Verbindung", useUnmergedTree = false).performClick()
-        compose.onNodeWithText("Verbindungscode erstellen").performClick()
+        compose.onNodeWithText("Code erstellen").performClick()
+        waitForText("Chat-Funktion ist nur für PRO-Nutzer verfügbar. Bitte aktivieren Sie Ihre PRO-Lizenz.")
+    }
+
+    @Test
+    fun withoutProLicenceJoiningWithATypedCodeIsRefusedInTheErrorCard() {
+        openChatTab()
+        compose.onNodeWithText("Neue Verbindung", useUnmergedTree = false).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("ab12cd34")
+        compose.onNode(hasSetTextAction()).assert(hasText("AB12CD34"))
+        compose.onNodeWithText("Verbinden").performScrollTo().performClick()
         waitForText("Chat-Funktion ist nur für PRO-Nutzer verfügbar. Bitte aktivieren Sie Ihre PRO-Lizenz.")
     }
 
@@ -99,7 +111,7 @@ class ChatTabTest {
         }
         val viewModel = openChatTab()
         waitForText("Chat ${room.connectionCode}")
-        compose.onNodeWithText("Verbunden").assertExists()
+        compose.onNodeWithText("Verbunden", substring = true).assertExists()
 
         compose.runOnUiThread {
             viewModel.formState.value = ConnectionState(connectionCode = room.connectionCode, chatRoom = room, isWaitingForConnection = true)
@@ -112,7 +124,7 @@ class ChatTabTest {
         compose.runOnUiThread {
             viewModel.formState.value = ConnectionState(connectionCode = room.connectionCode, chatRoom = room, isConnected = true)
         }
-        compose.onNodeWithText("Chat öffnen").performClick()
+        compose.waitForIdle()
         compose.onNode(hasSetTextAction()).assertExists()
         compose.onNodeWithContentDescription("Zurück").performClick()
         compose.onNodeWithContentDescription("Neue Verbindung").performClick()

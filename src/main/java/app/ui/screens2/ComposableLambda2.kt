@@ -1,0 +1,63 @@
+package app.ui.screens2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.renvotia.debtbuddyapp.R
+import compose.material.composeWith
+
+/**
+ * Composable singletons of the screens, as the screens' lambda holders wrap them: each takes the
+ * composer and change flags, most after a button's row or a card's column. The chat overview's
+ * empty message, avatar and badge are named by their holder, but no screen shows them and the
+ * first commit does not say what they hold, so they draw nothing.
+ */
+object ComposableLambda2 {
+    /** The chat connection card's second button: a new code. */
+    @JvmField
+    val authDebtRow: (Any?, Composer, Int) -> Unit = { _, composer, _ -> composeWith(composer) { Text("Neuen Code erstellen") } }
+
+    /** The chat connection screen's footer card: how a connection is made. */
+    @JvmField
+    val authDialog: (Any?, Composer, Int) -> Unit = { _, composer, _ ->
+        composeWith(composer) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text("So funktioniert's", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
+                Text(
+                    "1. Einer erstellt einen Code und teilt ihn persönlich.\n2. Der andere gibt den Code ein.\n" +
+                        "3. Beide chatten Ende-zu-Ende verschlüsselt.",
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
+    }
+
+    /** The chat overview's top bar action: a new connection. */
+    @JvmField
+    val chatOverviewSubtitle: (Composer, Int) -> Unit = { composer, _ ->
+        composeWith(composer) { Icon(Icons.Filled.Add, contentDescription = "Neue Verbindung") }
+    }
+
+    @JvmField
+    val chatOverviewEmptyMessage: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
+
+    @JvmField
+    val chatOverviewAvatar: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
+
+    @JvmField
+    val chatOverviewBadge: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
+
+    /** A chat room row's button that opens the room. */
+    @JvmField
+    val chatOverviewDivider: (Any?, Composer, Int) -> Unit = { _, composer, _ -> composeWith(composer) { Text(stringResource(R.string.open)) } }
+}
