@@ -24,7 +24,16 @@ import app.ui.screens2.TopBarContent
 import androidx.compose.material3.FloatingActionButton
 import app.ui.screens2.TransactionTimestampComparator
 import androidx.compose.runtime.currentComposer
-import com.renvotia.debtbuddyapp.EditTransactionDialog
+import com.renvotia.debtbuddyapp.ButtonLabel
+import com.renvotia.debtbuddyapp.Label
+import com.renvotia.debtbuddyapp.MASK
+import com.renvotia.debtbuddyapp.TransactionFields
+import app.compose.EditTransactionDialogComposables
+import app.compose.EditTransactionDialogContent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.unit.dp
 import com.renvotia.debtbuddyapp.Piece
 import com.renvotia.debtbuddyapp.R
 import com.renvotia.debtbuddyapp.model.Person
@@ -92,7 +101,29 @@ fun PersonBalance(
         )
     }
     editing?.let { transaction ->
-        EditTransactionDialog(transaction, onDismiss = { editing = null }, onConfirm = ListContentLambda(onEditTransaction, transaction, editingState, 1))
+        render(transaction, person, onDismiss = { editing = null }, onConfirm = ListContentLambda(onEditTransaction, transaction, editingState, 1))
     }
 }
 
+/**
+ * Changes amount, description and direction of the person's transaction; a zero or empty amount is
+ * refused. The person's name is shown masked when they are private.
+ */
+@Composable
+fun render(transaction: Transaction, person: Person, onDismiss: () -> Unit, onConfirm: (Transaction) -> Unit) {
+    val amount = remember { mutableStateOf(transaction.amount.toString()) }
+    val description = remember { mutableStateOf(transaction.description) }
+    val lentByMe = remember { mutableStateOf(transaction.isLentByMe) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Label(EditTransactionDialogComposables.editTransactionLambdaThree) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(if (person.isPrivate) MASK else person.name, style = MaterialTheme.typography.titleMedium)
+                TransactionFields(amount, description, lentByMe, editing = true)
+            }
+        },
+        confirmButton = { Piece(EditTransactionDialogContent(onConfirm, transaction, amount, description, lentByMe)) },
+        dismissButton = { TextButton(onClick = onDismiss) { ButtonLabel(EditTransactionDialogComposables.editTransactionLambdaTwo) } },
+    )
+}

@@ -10,7 +10,7 @@ import com.renvotia.debtbuddyapp.model.Transaction;
 
 import theme.FontSizes;
 
-import slot.ComposableSlotKt;
+import com.renvotia.debtbuddyapp.SettingsScreenKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ import app.license.LicenseUiState;
 
 import app.brivevia.AppUpdater;
 
-import dialog.AddTransactionDialog;
+import com.renvotia.debtbuddyapp.licensing.LicenseScreenKt;
 
 /**
  * Restart block that stores the arguments of one composable call and replays them with the given
@@ -70,7 +70,7 @@ public final class DialogRecomposeAction implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Argument order here is valueCallback, then callback, then the Function0 held in
                 // second.
-                AddTransactionDialog.show(licenseUiState, this.valueCallback, this.callback, secondCallback, composer, updateChangedFlags);
+                LicenseScreenKt.LicenseScreen(licenseUiState, this.valueCallback, this.callback, secondCallback, composer, updateChangedFlags);
                 break;
             }
             // Any variant other than 0 or 1 lands here and needs a String first and an AppUpdater
@@ -81,7 +81,7 @@ public final class DialogRecomposeAction implements Function2 {
                 Composer composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ComposableSlotKt.show(text, this.valueCallback, this.callback, appUpdater, composer, updateChangedFlags);
+                SettingsScreenKt.SettingsScreen(text, this.valueCallback, this.callback, appUpdater, composer, updateChangedFlags);
                 break;
             }
         }

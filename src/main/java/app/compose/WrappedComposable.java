@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import icons.IconComposables;
+import com.renvotia.debtbuddyapp.MainScreenKt;
 
 /**
  * One class for two composable bodies; kind is fixed by the constructor used and selects the
@@ -47,7 +47,7 @@ public final class WrappedComposable implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                IconComposables.updateIcon(this.callback, (AppUpdater) this.content, (Composer) arg1, iUpdateChangedFlags2);
+                MainScreenKt.MainScreen(this.callback, (AppUpdater) this.content, (Composer) arg1, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,8 @@
 package app.firestore.watch
 
+import app.compose.AddPersonDialogComposables
+import app.compose.DispatchAction
+import com.renvotia.debtbuddyapp.model.Person
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -192,6 +195,36 @@ object ComposeHelpers {
                 dismissButton = { TextButton(onClick = { confirmDeleteAll = false }) { Text("Abbrechen") } },
             )
         }
+    }
+
+    /**
+     * Asks for a name; a blank name adds nobody (DispatchAction case 0).
+     */
+    @JvmStatic
+    @Composable
+    fun addPersonDialog(onDismiss: () -> Unit, onAddPerson: (Person) -> Unit) {
+        val name = remember { mutableStateOf("") }
+        // Title, field label and button labels are the add-person dialog's composable singletons.
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { AddPersonDialogComposables.addPersonLambdaThree.invoke(currentComposer, 0) },
+            text = {
+                OutlinedTextField(
+                    value = name.value,
+                    onValueChange = { name.value = it },
+                    label = { AddPersonDialogComposables.addPersonLambdaFour.invoke(currentComposer, 0) },
+                    singleLine = true,
+                )
+            },
+            confirmButton = {
+                TextButton(onClick = { DispatchAction(0, onAddPerson, name).invoke() }) {
+                    AddPersonDialogComposables.addPersonLambdaOne.invoke(this, currentComposer, 0)
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = onDismiss) { AddPersonDialogComposables.addPersonLambdaTwo.invoke(this, currentComposer, 0) }
+            },
+        )
     }
 
     /** The label of the button that checks for updates. */

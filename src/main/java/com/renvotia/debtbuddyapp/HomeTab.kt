@@ -4,18 +4,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -25,15 +21,13 @@ import androidx.compose.ui.unit.dp
 import app.brivevia.PersonActionHandler
 import app.brivevia.ViewModelActionHandler
 import app.chat2.MainViewModel
-import app.compose.AddPersonDialogComposables
-import app.compose.DispatchAction
 import app.compose.ScreenContentLambda2
+import app.firestore.watch.ComposeHelpers
 import app.state.ChatScreenState
 import app.brivevia.ComposeContentLambda
 import app.summary.SummaryCards
 import app.ui.PersonsUi
 import app.ui.trial.TrialStatusBanner
-import com.renvotia.debtbuddyapp.model.Person
 
 /**
  * The Home tab: top bar (privacy for all, settings, logout), the trial banner, the summary of the
@@ -97,39 +91,10 @@ fun HomeTab(
     }
 
     if (state.showAddPersonDialog) {
-        AddPersonDialog(
+        ComposeHelpers.addPersonDialog(
             onDismiss = remember(viewModel) { ViewModelActionHandler(viewModel, 6) },
             onAddPerson = remember(viewModel) { PersonActionHandler(viewModel, 4) },
         )
     }
 }
 
-
-/**
- * Asks for a name; a blank name adds nobody (DispatchAction case 0).
- */
-@Composable
-private fun AddPersonDialog(onDismiss: () -> Unit, onAddPerson: (Person) -> Unit) {
-    val name = remember { mutableStateOf("") }
-    // Title, field label and button labels are the add-person dialog's composable singletons.
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { AddPersonDialogComposables.addPersonLambdaThree.invoke(currentComposer, 0) },
-        text = {
-            OutlinedTextField(
-                value = name.value,
-                onValueChange = { name.value = it },
-                label = { AddPersonDialogComposables.addPersonLambdaFour.invoke(currentComposer, 0) },
-                singleLine = true,
-            )
-        },
-        confirmButton = {
-            TextButton(onClick = { DispatchAction(0, onAddPerson, name).invoke() }) {
-                AddPersonDialogComposables.addPersonLambdaOne.invoke(this, currentComposer, 0)
-            }
-        },
-        dismissButton = {
-            TextButton(onClick = onDismiss) { AddPersonDialogComposables.addPersonLambdaTwo.invoke(this, currentComposer, 0) }
-        },
-    )
-}

@@ -21,6 +21,7 @@ import app.brivevia.ComposableContentLambda
 import app.brivevia.ComposeContentLambda
 import app.brivevia.DialogCallback
 import app.brivevia.UiState
+import app.brivevia.PersonActionHandler
 import app.brivevia.ViewModelActionHandler
 import app.chat2.AppViewModelFactory
 import app.chat2.ChatViewModel
@@ -64,7 +65,9 @@ fun MainScreen(onRegisterReset: (() -> Unit) -> Any?, updater: AppUpdater) {
         NavigationBar { ScreenContentLambda2(viewModel, tab, 1).invoke(this, currentComposer, 0) }
     }
     if (state.showSettings) {
-        SettingsScreen(viewModel, state.password ?: "", updater, remember(viewModel) { ViewModelActionHandler(viewModel, 3) })
+        SettingsScreen(
+            state.password ?: "", remember(viewModel) { PersonActionHandler(viewModel, 0) }, remember(viewModel) { ViewModelActionHandler(viewModel, 3) }, updater,
+        )
     } else if (tab.value == "home") {
         HomeTab(
             viewModel,

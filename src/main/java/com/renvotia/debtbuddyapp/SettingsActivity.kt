@@ -5,8 +5,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.brivevia.AppUpdater
+import app.brivevia.PersonActionHandler
 import app.chat2.AppViewModelFactory
 import app.chat2.MainViewModel
 import theme.ContentSlot
@@ -25,7 +27,7 @@ class SettingsActivity : ComponentActivity() {
                 val viewModel: MainViewModel = viewModel(factory = AppViewModelFactory(applicationContext))
                 val state by viewModel.stateHolder.collectAsState()
                 // The form needs the stored password, which the view model reads first.
-                state.password?.let { SettingsScreen(viewModel, it, updater, onBack = { finish() }) }
+                state.password?.let { SettingsScreen(it, remember(viewModel) { PersonActionHandler(viewModel, 0) }, onBack = { finish() }, updater) }
             }
         }
     }

@@ -13,7 +13,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.brivevia.AppUpdater
-import app.brivevia.PersonActionHandler
 import app.brivevia.UiState
 import app.chat2.AppViewModelFactory
 import app.chat2.MainViewModel
@@ -23,12 +22,14 @@ import app.ui.screens2.SettingsScreenContent
 import androidx.compose.runtime.currentComposer
 
 /**
- * Settings: the app update card, and changing the password (the new one is stored encrypted and
- * takes effect at the next login).
+ * Settings: the app update card, and changing the password (the new one is stored encrypted,
+ * handed to onPasswordChanged and takes effect at the next login).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SettingsScreen(viewModel: MainViewModel, currentEncryptedPassword: String, updater: AppUpdater, onBack: () -> Unit) {
+fun SettingsScreen(currentEncryptedPassword: String, onPasswordChanged: (String) -> Unit, onBack: () -> Unit, updater: AppUpdater) {
+    // The update dialog works on the host's main view model.
+    val viewModel: MainViewModel = viewModel(factory = AppViewModelFactory(LocalContext.current.applicationContext))
     // One form per visit of this screen, checked against the password stored when it opened.
     val openedWith = remember { currentEncryptedPassword }
     val passwordViewModel: PasswordViewModel = viewModel(
@@ -50,9 +51,8 @@ fun SettingsScreen(viewModel: MainViewModel, currentEncryptedPassword: String, u
         val context = LocalContext.current
         val status = updater.statusFlow.collectAsState()
         val showUpdate = remember { mutableStateOf(false) }
-        val onChanged = remember(viewModel) { PersonActionHandler(viewModel, 0) }
         SettingsScreenContent(
-            rememberScrollState(), passwordViewModel, context, onChanged, updater, status, showUpdate,
+            rememberScrollState(), passwordViewModel, context, onPasswordChanged, updater, status, showUpdate,
             passwordViewModel.formStateFlow.collectAsState(),
         )(padding)
         (status.value as? UiState.UpdateAvailable)?.takeIf { showUpdate.value }?.let { UpdateDialog(viewModel, updater, it) }

@@ -29,15 +29,13 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import app.compose.PersonDetailContent
-import app.compose.EditTransactionDialogContent
 import app.compose.AddTransactionDialogComposables
 import app.compose.EditTransactionDialogComposables
 import app.compose.TransactionSaveAction
 import app.compose.ScreenContentLambda2
 import com.renvotia.debtbuddyapp.model.Person
-import com.renvotia.debtbuddyapp.model.Transaction
 
-private const val MASK = "••••••"
+internal const val MASK = "••••••"
 
 /** A compiled-style piece of the person screens (PersonDetailContent, EditTransactionDialogContent). */
 @Composable
@@ -47,13 +45,13 @@ internal fun Piece(piece: (Composer, Int) -> Any?) {
 
 /** Text of one of the dialogs' composable singletons. */
 @Composable
-private fun Label(piece: ComposableLambda) {
+internal fun Label(piece: ComposableLambda) {
     piece.invoke(currentComposer, 0)
 }
 
 /** A button label of the dialogs' composable singletons. */
 @Composable
-private fun RowScope.ButtonLabel(piece: ComposableLambda) {
+internal fun RowScope.ButtonLabel(piece: ComposableLambda) {
     piece.invoke(this, currentComposer, 0)
 }
 
@@ -62,7 +60,7 @@ private fun RowScope.ButtonLabel(piece: ComposableLambda) {
  * are those of the add or of the edit dialog.
  */
 @Composable
-private fun TransactionFields(amount: MutableState<String>, description: MutableState<String>, lentByMe: MutableState<Boolean>, editing: Boolean) {
+internal fun TransactionFields(amount: MutableState<String>, description: MutableState<String>, lentByMe: MutableState<Boolean>, editing: Boolean) {
     OutlinedTextField(
         value = amount.value,
         onValueChange = { amount.value = it },
@@ -143,20 +141,5 @@ fun AddTransactionDialog(people: List<Person>, person: Person?, onDismiss: () ->
             }
         },
         dismissButton = { TextButton(onClick = onDismiss) { ButtonLabel(AddTransactionDialogComposables.addTransactionLambdaFive) } },
-    )
-}
-
-/** Changes amount, description and direction of a transaction; a zero or empty amount is refused. */
-@Composable
-fun EditTransactionDialog(transaction: Transaction, onDismiss: () -> Unit, onConfirm: (Transaction) -> Unit) {
-    val amount = remember { mutableStateOf(transaction.amount.toString()) }
-    val description = remember { mutableStateOf(transaction.description) }
-    val lentByMe = remember { mutableStateOf(transaction.isLentByMe) }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Label(EditTransactionDialogComposables.editTransactionLambdaThree) },
-        text = { Column(verticalArrangement = Arrangement.spacedBy(8.dp)) { TransactionFields(amount, description, lentByMe, editing = true) } },
-        confirmButton = { Piece(EditTransactionDialogContent(onConfirm, transaction, amount, description, lentByMe)) },
-        dismissButton = { TextButton(onClick = onDismiss) { ButtonLabel(EditTransactionDialogComposables.editTransactionLambdaTwo) } },
     )
 }
