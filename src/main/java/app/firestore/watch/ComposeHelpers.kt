@@ -40,7 +40,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.chat2.ChatRoomActionCoroutine
 import app.chat2.ChatViewModel
 import app.ui.screens2.CardContentLambda
@@ -142,14 +141,13 @@ object ComposeHelpers {
     fun menuIcon(): ImageVector = Icons.Filled.Menu
 
     /**
-     * A chat room: its title (renaming it), its messages, the input bar, and deleting all messages.
-     * Opening it selects the room and loads its messages.
+     * A chat room on the view model: its title (renaming it), its messages, the input bar, and
+     * deleting all messages. Opening it selects the room and loads its messages.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
-    fun chatRoom(chatId: String, onBack: () -> Unit) {
-        val viewModel: ChatViewModel = viewModel()
+    fun chatRoom(chatId: String, onBack: () -> Unit, viewModel: ChatViewModel) {
         val state = viewModel.chatStateFlow.collectAsState()
         val confirmDeleteAllState = remember { mutableStateOf(false) }
         var confirmDeleteAll by confirmDeleteAllState

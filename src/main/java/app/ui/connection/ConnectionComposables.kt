@@ -12,20 +12,19 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalClipboardManager
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.chat2.ChatViewModel
 import app.ui.screens2.ChatConnectionContent
 import app.ui.screens2.ComposeLambdas
 
 object ConnectionComposables {
     /**
-     * A new chat connection: make a code to share or connect with one. continueAction goes back;
-     * once connected, view2 opens the room.
+     * A new chat connection on the view model: make a code to share or connect with one.
+     * continueAction goes back; once connected, view2 opens the room.
      */
     @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
     @Composable
-    fun connection(continueAction: () -> Unit, view2: (String) -> Unit) {
-        val viewModel: ChatViewModel = viewModel()
+    fun connection(continueAction: () -> Unit, view2: (String) -> Unit, viewModel: ChatViewModel) {
         val form = viewModel.formStateFlow.collectAsState()
         val clipboard = LocalClipboardManager.current
         val code = remember { mutableStateOf("") }

@@ -7,14 +7,14 @@ import app.chat2.ChatViewModel;
 import app.firestore.watch.ComposeHelpers;
 import app.ui.PersonsUi;
 
-import chatlist.ChatRoomCard;
+import chatrooms.ChatRoomCardKt;
 
 import com.renvotia.debtbuddyapp.model.ChatRoomSummary;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import helpers.IconComposables;
+import app.ui.connection.ConnectionComposables;
 import kotlin.Unit;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ((Integer) changedArg).intValue();
                 // flags | 1 sets the lowest bit of the changed flags, which forces the composable
                 // to run again rather than skip.
-                IconComposables.chatContent(
+                ConnectionComposables.connection(
                         (Function0) first,
                         (Function1) second,
                         (ChatViewModel) third,
@@ -77,7 +77,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 1:
                 Composer composer =  (Composer)composerArg;
                 ((Integer) changedArg).intValue();
-                ChatRoomCard.chatRoomItem(
+                ChatRoomCardKt.ChatRoomCard(
                         (ChatRoomSummary) second,
                         (Function0) first,
                         (Function0) third,
@@ -90,7 +90,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 2:
                 Composer composer2 = (Composer)composerArg;
                 ((Integer) changedArg).intValue();
-                ComposeHelpers.chatTopBar(
+                ComposeHelpers.chatRoom(
                         (String) second,
                         (Function0) first,
                         (ChatViewModel) third,

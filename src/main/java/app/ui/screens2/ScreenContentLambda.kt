@@ -210,14 +210,14 @@ var padding = p1 as PaddingValues
                             }, view2 = { roomId ->
                                 chatId.value = roomId
                                 screen.value = "chat"
-                            })
+                            }, viewModel = androidx.lifecycle.viewmodel.compose.viewModel())
                         }
                         "chat" -> {
                             // A missing room id sends the user back to the overview rather than
                             // showing an empty chat screen.
                             val roomId = chatId.value
                             if (roomId != null) {
-                                ComposeHelpers.chatRoom(chatId = roomId, onBack = { screen.value = "overview" })
+                                ComposeHelpers.chatRoom(chatId = roomId, onBack = { screen.value = "overview" }, viewModel = androidx.lifecycle.viewmodel.compose.viewModel())
                             }
                             if (roomId == null) {
                                 screen.value = "overview"
