@@ -1,6 +1,6 @@
 // Compose ui's Modifier, alignments and modifier materialization under their obfuscated names:
-// n_2.a is the empty Modifier; b_2.r, s, u and v are Alignment.Top, CenterVertically,
-// Start and CenterHorizontally; a_2.c materializes a modifier in the composer's composition.
+// n_2.a is the empty Modifier; b_2.a, r, s, u and v are Alignment.TopStart, Top,
+// CenterVertically, Start and CenterHorizontally; a_2.c materializes a modifier in the composer's composition.
 package p0
 
 import androidx.compose.runtime.Composer
@@ -14,6 +14,9 @@ object n_2 {
 }
 
 object b_2 {
+    @JvmField
+    val a: Alignment = Alignment.TopStart
+
     @JvmField
     val r: Alignment.Vertical = Alignment.Top
 

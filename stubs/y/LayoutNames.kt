@@ -1,8 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 // Compose foundation's layout types under their obfuscated names: t_2 a column's scope, n0_2 a
-// row's scope, h0_2 padding values, j the arrangements (a Start, c Top) and l0_2.a the row
-// measure policy.
+// row's scope, h0_2 padding values, j the arrangements (a Start, c Top), g_2 the arrangement
+// with a fixed space in dp between children and l0_2.a the row measure policy.
 package y
 
 import androidx.compose.foundation.layout.Arrangement
@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
 import compose.material.composeWith
 
 typealias t_2 = ColumnScope
@@ -27,6 +28,8 @@ object j {
     @JvmField
     val c: Arrangement.Vertical = Arrangement.Top
 }
+
+fun g_2(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
 object l0_2 {
     @Suppress("UNUSED_PARAMETER")

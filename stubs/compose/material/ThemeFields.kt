@@ -12,8 +12,11 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.Modifier
 
 val ColorScheme.a get() = primary.value.toLong()
+val ColorScheme.b get() = onPrimary.value.toLong()
 val ColorScheme.c get() = primaryContainer.value.toLong()
 val ColorScheme.d get() = onPrimaryContainer.value.toLong()
+val ColorScheme.j get() = tertiary.value.toLong()
+val ColorScheme.k get() = onTertiary.value.toLong()
 val ColorScheme.q get() = onSurface.value.toLong()
 val ColorScheme.r get() = surfaceVariant.value.toLong()
 val ColorScheme.s get() = onSurfaceVariant.value.toLong()

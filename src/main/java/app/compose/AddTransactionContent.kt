@@ -1,16 +1,26 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.compose
 
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.rememberComposableLambda
+import facades.Updater
+import compose.material.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.renvotia.debtbuddyapp.model.Person
+import app.compose.ScreenContentLambda2 as PersonMenuContent
+import app.compose.StateSetterAction as StateAction
+import app.compose.StateUpdateLambda as StateUpdater
+import compose.layout.BoxPolicies
+import compose.layout.ColumnPolicies
+import compose.layout.Spacers
+import compose.material.*
+import compose.node.KeyHashes
 import e0.t0_2
 import compose.material.a3_2
 import compose.material.i1_2
@@ -47,7 +57,7 @@ class AddTransactionContent(
                     "com.exampledev.debtbuddyapp.ui.components.dialogs.AddTransactionDialog.<anonymous> (AddTransactionDialog.kt:75)"
                 )
             }
-            val columnPolicy = y.q_2.a(y.j.c, p0.b_2.u, composer, 0)
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(y.j.c, p0.b_2.u, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocalMap = composer.currentCompositionLocalMap
             val modifier = p0.n_2.a
@@ -72,14 +82,14 @@ class AddTransactionContent(
             // The key hash is written only on first insertion or when it differs from the
             // remembered one.
             if (columnComposer.inserting || columnComposer.rememberedValue() != columnKeyHash) {
-                q2.c_2.l(columnKeyHash, columnComposer, columnKeyHash, setKeyHash)
+                KeyHashes.update(columnKeyHash, columnComposer, columnKeyHash, setKeyHash)
             }
             val setModifier = o1.i.c
             Updater.set_impl_2(columnComposer, columnModifier, setModifier)
 
             // Person field with its dropdown
             val boxModifierSource = b_2.c(modifier, 1.0f)
-            val boxPolicy = y.m_2.d(p0.b_2.a, false)
+            val boxPolicy = BoxPolicies.boxMeasurePolicy(p0.b_2.a, false)
             val boxKeyHash = composer.compoundKeyHash
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = p0.a_2.c(composer, boxModifierSource)
@@ -98,7 +108,7 @@ class AddTransactionContent(
                 composer, boxPolicy, setMeasurePolicy, boxLocalMap, setLocalMap
             )
             if (boxComposer.inserting || boxComposer.rememberedValue() != boxKeyHash) {
-                q2.c_2.l(boxKeyHash, boxComposer, boxKeyHash, setKeyHash)
+                KeyHashes.update(boxKeyHash, boxComposer, boxKeyHash, setKeyHash)
             }
             Updater.set_impl_2(boxComposer, boxModifier, setModifier)
             // Throws if items is empty or selectedIndex is out of range.
@@ -120,7 +130,7 @@ class AddTransactionContent(
             val nameCallback = onNameChange as (String) -> Unit
             composer.endReplaceGroup()
             a3_2.a(
-                name, nameCallback, nameModifier, false, hasPerson, null, AddTransactionDialogSingletons.personLabel, null,
+                name, nameCallback, nameModifier, false, hasPerson, null, AddTransactionDialogComposables.addTransactionLambdaSeven, null,
                 rememberComposableLambda(-1569242384, true, PersonFieldContent(1, person, expanded), composer, 54),
                 false, null, null, null, false, 0, 0, null, null, composer, 806879664, 0, 0, 8388008
             )
@@ -151,7 +161,7 @@ class AddTransactionContent(
             composer.endNode()
 
             val spacing = 16f
-            y.c_2.a(b_2.d(modifier, spacing), composer, 6)
+            Spacers.spacer(b_2.d(modifier, spacing), composer, 6)
 
             // Amount field
             val amount = amountState.value
@@ -167,10 +177,10 @@ class AddTransactionContent(
             val amountCallback = onAmountChange as (String) -> Unit
             composer.endReplaceGroup()
             a3_2.a(
-                amount, amountCallback, amountModifier, false, false, null, AddTransactionDialogSingletons.amountLabel, null,
+                amount, amountCallback, amountModifier, false, false, null, AddTransactionDialogComposables.addTransactionLambdaEight, null,
                 null, false, null, amountKeyboard, null, false, 0, 0, null, null, composer, 1573296, 196608, 0, 8355768
             )
-            y.c_2.a(b_2.d(modifier, spacing), composer, 6)
+            Spacers.spacer(b_2.d(modifier, spacing), composer, 6)
 
             // Title field
             val title = titleState.value
@@ -185,10 +195,10 @@ class AddTransactionContent(
             val titleCallback = onTitleChange as (String) -> Unit
             composer.endReplaceGroup()
             a3_2.a(
-                title, titleCallback, titleModifier, false, false, null, AddTransactionDialogSingletons.titleLabel, null,
+                title, titleCallback, titleModifier, false, false, null, AddTransactionDialogComposables.addTransactionLambdaNine, null,
                 null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 0, 8388536
             )
-            y.c_2.a(b_2.d(modifier, spacing), composer, 6)
+            Spacers.spacer(b_2.d(modifier, spacing), composer, 6)
 
             // Row with the two options
             val rowModifierSource = b_2.c(modifier, 1.0f)
@@ -209,7 +219,7 @@ class AddTransactionContent(
             Updater.set_impl_2(rowComposer, rowPolicy, setMeasurePolicy)
             Updater.set_impl_2(rowComposer, rowLocalMap, setLocalMap)
             if (rowComposer.inserting || rowComposer.rememberedValue() != rowKeyHash) {
-                q2.c_2.l(rowKeyHash, rowComposer, rowKeyHash, setKeyHash)
+                KeyHashes.update(rowKeyHash, rowComposer, rowKeyHash, setKeyHash)
             }
             Updater.set_impl_2(rowComposer, rowModifier, setModifier)
             // The two options read the same flag with opposite values, so exactly one of them is
@@ -227,7 +237,7 @@ class AddTransactionContent(
             val firstCallback = onFirstClick as () -> Unit
             composer.endReplaceGroup()
             s0_2.a(
-                firstSelected, firstCallback, AddTransactionDialogSingletons.firstOptionLabel, null, false, null,
+                firstSelected, firstCallback, AddTransactionDialogComposables.addTransactionLambdaTen, null, false, null,
                 firstColors, null, null, composer, 432, 0, 3832
             )
             val secondSelected = !confirmEnabled.value
@@ -242,7 +252,7 @@ class AddTransactionContent(
             val secondCallback = onSecondClick as () -> Unit
             composer.endReplaceGroup()
             s0_2.a(
-                secondSelected, secondCallback, AddTransactionDialogSingletons.secondOptionLabel, null, false, null,
+                secondSelected, secondCallback, AddTransactionDialogComposables.addTransactionLambdaEleven, null, false, null,
                 secondColors, null, null, composer, 432, 0, 3832
             )
             // Closes the row, then the column. The order must mirror how they were opened.

@@ -3,11 +3,11 @@ package app.compose
 import androidx.compose.runtime.MutableState
 
 /**
- * Sets a text state from a field. Its one kind, 5, is the chat connection code, whose letters are
- * upper case, so what is typed is upper-cased.
+ * Sets a text state from a field: 1 the add-transaction dialog's amount, 2 its description, and 5
+ * the chat connection code, whose letters are upper case, so what is typed is upper-cased.
  */
-class StateUpdateLambda(private val state: MutableState<String>, @Suppress("unused") private val kind: Int) : (String) -> Unit {
+class StateUpdateLambda(private val state: MutableState<String>, private val kind: Int) : (String) -> Unit {
     override fun invoke(text: String) {
-        state.value = text.uppercase()
+        state.value = if (kind == 5) text.uppercase() else text
     }
 }

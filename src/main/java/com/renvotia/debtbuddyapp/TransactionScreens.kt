@@ -1,28 +1,19 @@
 package com.renvotia.debtbuddyapp
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ExposedDropdownMenuBox
-import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.RowScope
@@ -32,7 +23,7 @@ import app.compose.PersonDetailContent
 import app.compose.AddTransactionDialogComposables
 import app.compose.EditTransactionDialogComposables
 import app.compose.TransactionSaveAction
-import app.compose.ScreenContentLambda2
+import app.compose.AddTransactionContent
 import com.renvotia.debtbuddyapp.model.Person
 
 internal const val MASK = "••••••"
@@ -91,7 +82,6 @@ internal fun TransactionFields(amount: MutableState<String>, description: Mutabl
  * A new transaction for the preselected person or one chosen from the list; with no persons, a
  * note that one must be added first.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AddTransactionDialog(people: List<Person>, person: Person?, onDismiss: () -> Unit, onSave: (Any?) -> Unit) {
     if (people.isEmpty()) {
@@ -107,34 +97,11 @@ fun AddTransactionDialog(people: List<Person>, person: Person?, onDismiss: () ->
     val amount = remember { mutableStateOf("") }
     val description = remember { mutableStateOf("") }
     val lentByMe = remember { mutableStateOf(true) }
-    val expandedState = remember { mutableStateOf(false) }
-    var expanded by expandedState
+    val expanded = remember { mutableStateOf(false) }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Label(AddTransactionDialogComposables.addTransactionLambdaSix) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                val chosen = people[personIndex.intValue]
-                if (person != null) {
-                    Text(if (chosen.isPrivate) MASK else chosen.name, style = MaterialTheme.typography.titleMedium)
-                } else {
-                    ExposedDropdownMenuBox(expanded = expanded, onExpandedChange = { expanded = it }) {
-                        OutlinedTextField(
-                            value = if (chosen.isPrivate) MASK else chosen.name,
-                            onValueChange = {},
-                            readOnly = true,
-                            label = { Label(AddTransactionDialogComposables.addTransactionLambdaSeven) },
-                            trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded) },
-                            modifier = Modifier.menuAnchor(),
-                        )
-                        ExposedDropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-                            ScreenContentLambda2(people, personIndex, expandedState, 0).invoke(this, currentComposer, 0)
-                        }
-                    }
-                }
-                TransactionFields(amount, description, lentByMe, editing = false)
-            }
-        },
+        text = { Piece(AddTransactionContent(people, person, personIndex, expanded, amount, description, lentByMe)) },
         confirmButton = {
             TextButton(onClick = { TransactionSaveAction(people, onSave, amount, personIndex, description, lentByMe).invoke() }) {
                 ButtonLabel(AddTransactionDialogComposables.addTransactionLambdaFour)

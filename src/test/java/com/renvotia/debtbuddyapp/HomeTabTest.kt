@@ -6,9 +6,7 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isPopup
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -122,9 +120,9 @@ class HomeTabTest {
         compose.runOnUiThread { ViewModelActionHandler(viewModel, 11)() } // the FAB opens its menu
         compose.waitForIdle()
         compose.onNodeWithContentDescription(context.getString(R.string.add_transaction_button)).performClick()
-        compose.onNode(hasText("Ben") and hasAnyAncestor(isDialog())).performClick() // Ben, chosen at first, opens the list
+        compose.onNodeWithContentDescription(context.getString(R.string.choose_person)).performClick()
         compose.onNode(hasText("Carla") and hasAnyAncestor(isPopup())).performClick()
-        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("10")
+        compose.onNode(hasSetTextAction() and hasText(context.getString(R.string.add_transaction_amount_label))).performTextInput("10")
         compose.onNodeWithText(context.getString(R.string.add_transaction_confirm)).performClick()
         compose.waitForIdle()
         assertEquals(listOf(12.5, 5.0), viewModel.stateHolder.value.people.map { it.balance })
