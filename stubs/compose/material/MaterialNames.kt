@@ -53,6 +53,7 @@ object q1 {
  */
 object a3_2 {
     @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
     fun a(
         value: String, onValueChange: (String) -> Unit, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
         label: ComposableLambda?, placeholder: ComposableLambda?, trailingIcon: ComposableLambda?, isError: Boolean, visualTransformation: Any?,

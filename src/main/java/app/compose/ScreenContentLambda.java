@@ -11,7 +11,6 @@ import app.ui.screens2.DebtDetailLambdas;
 import app.ui.screens2.ExpenseFormLambdas;
 import app.ui.screens2.SettingsLambdas;
 
-import compose.material.FabComposables;
 import compose.material.SurfaceComposables;
 
 import kotlin.jvm.functions.Function0;
@@ -45,7 +44,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1848361417, intValue, -1, "com.sampledev.debtbuddyapp.ui.components.dialogs.AddPersonDialog.<anonymous> (AddPersonDialog.kt:47)");
                     }
-                    SurfaceComposables.surface(this.action, null, false, null, null, null, AddPersonDialogComposables.addPersonLambdaTwo, composer, 805306368, 510);
+                    SurfaceComposables.button(this.action, null, false, null, null, null, AddPersonDialogComposables.addPersonLambdaTwo, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -62,7 +61,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1209235459, intValue2, -1, "com.sampledev.debtbuddyapp.ui.components.dialogs.AddTransactionDialog.<anonymous> (AddTransactionDialog.kt:63)");
                     }
-                    SurfaceComposables.surface(this.action, null, false, null, null, null, AddTransactionDialogComposables.addTransactionLambdaOne, composer2, 805306368, 510);
+                    SurfaceComposables.button(this.action, null, false, null, null, null, AddTransactionDialogComposables.addTransactionLambdaOne, composer2, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -77,7 +76,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-169111130, intValue3, -1, "com.sampledev.debtbuddyapp.ui.components.dialogs.AddTransactionDialog.<anonymous> (AddTransactionDialog.kt:186)");
                     }
-                    SurfaceComposables.surface(this.action, null, false, null, null, null, AddTransactionDialogComposables.addTransactionLambdaFive, composer3, 805306368, 510);
+                    SurfaceComposables.button(this.action, null, false, null, null, null, AddTransactionDialogComposables.addTransactionLambdaFive, composer3, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -92,7 +91,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-847565816, intValue4, -1, "com.sampledev.debtbuddyapp.ui.components.dialogs.EditTransactionDialog.<anonymous> (EditTransactionDialog.kt:110)");
                     }
-                    SurfaceComposables.surface(this.action, null, false, null, null, null, EditTransactionDialogComposables.editTransactionLambdaTwo, composer4, 805306368, 510);
+                    SurfaceComposables.button(this.action, null, false, null, null, null, EditTransactionDialogComposables.editTransactionLambdaTwo, composer4, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -109,7 +108,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     // Case 4 is never reached directly from another case here except through the
                     // nested lambda built in case 5.
-                    SurfaceComposables.surfaceContent(this.action, null, false, null, AuthScreenLambdas.iconContent, composer5, 196608);
+                    m0.n3_2.g(this.action, null, false, null, AuthScreenLambdas.errorLambda, composer5, 196608);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -127,7 +126,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The nested body is kind 4 with the same action; the key passed to
                     // rememberComposableLambda equals the trace key of case 4, and both must stay
                     // equal.
-                    FabComposables.fab(AuthScreenLambdas.titleContent, null, ComposableLambdaKt.rememberComposableLambda(752434220, true, new ScreenContentLambda(this.action, 4), composer6, 54), null, 0.0f, null, null, composer6, 390, 250);
+                    m0.w_2.b(AuthScreenLambdas.emptyStateLambda, null, ComposableLambdaKt.rememberComposableLambda(752434220, true, new ScreenContentLambda(this.action, 4), composer6, 54), null, 0.0f, null, null, composer6, 390, 250);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -142,7 +141,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1623806220, intValue7, -1, "com.sampledev.debtbuddyapp.ui.screens.ChatScreen.<anonymous>.<anonymous> (ChatScreen.kt:104)");
                     }
-                    SurfaceComposables.surfaceContent(this.action, null, false, null, SettingsLambdas.iconContent, composer7, 196608);
+                    m0.n3_2.g(this.action, null, false, null, SettingsLambdas.profileLambda, composer7, 196608);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -157,7 +156,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1959675139, intValue8, -1, "com.sampledev.debtbuddyapp.ui.screens.PersonDetailScreen.<anonymous>.<anonymous> (PersonDetailScreen.kt:76)");
                     }
-                    SurfaceComposables.surfaceContent(this.action, null, false, null, DebtDetailLambdas.iconContent, composer8, 196608);
+                    m0.n3_2.g(this.action, null, false, null, DebtDetailLambdas.detailHeaderLambda, composer8, 196608);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -173,7 +172,7 @@ public final class ScreenContentLambda implements Function2 {
                         ComposerKt.traceEventStart(-1035459885, intValue9, -1, "com.sampledev.debtbuddyapp.ui.screens.SettingsScreen.<anonymous>.<anonymous> (SettingsScreen.kt:76)");
                     }
                     // Case 8 is built by the default case as its nested body.
-                    SurfaceComposables.surfaceContent(this.action, null, false, null, ExpenseFormLambdas.iconContent, composer9, 196608);
+                    m0.n3_2.g(this.action, null, false, null, ExpenseFormLambdas.formAmountLambda, composer9, 196608);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -191,7 +190,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The nested body is kind 8 with the same action; the key passed to
                     // rememberComposableLambda equals the trace key of case 8, and both must stay
                     // equal.
-                    FabComposables.fab(ExpenseFormLambdas.titleContent, null, ComposableLambdaKt.rememberComposableLambda(-1035459885, true, new ScreenContentLambda(this.action, 8), composer10, 54), null, 0.0f, null, null, composer10, 390, 250);
+                    m0.w_2.b(ExpenseFormLambdas.formTitleLambda, null, ComposableLambdaKt.rememberComposableLambda(-1035459885, true, new ScreenContentLambda(this.action, 8), composer10, 54), null, 0.0f, null, null, composer10, 390, 250);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -15,22 +15,20 @@ import app.ui.screens2.SettingsLambdas;
 
 import com.renvotia.debtbuddyapp.R;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import compose.material.ColorScheme;
 import compose.material.IconButtonComposables;
 import compose.material.LocalColorScheme;
 import compose.material.SurfaceComposables;
-import compose.material.TextFieldComposables;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
-import icons.IconComposables;
+import helpers.IconComposables;
 
 /**
  * One class serves eight composable bodies that all read or write the same MutableState; kind
@@ -62,7 +60,7 @@ public final class StateContentLambda implements Function2 {
                     // The text shown is whatever the state holds now; reading it here makes this
                     // body recompose when it changes.
                     String str = (String) mutableState.getValue();
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.c(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.c(Modifier.Companion, 1.0f);
                     // The replace group wraps only the remembered setter, so its slot keeps the
                     // same place on every pass.
                     composer.startReplaceGroup(2109889796);
@@ -71,14 +69,14 @@ public final class StateContentLambda implements Function2 {
                     // The setter is created once and stored; later passes get the same instance,
                     // so the text field sees no changed callback.
                     if (objRememberedValue == companion.getEmpty()) {
-                        objRememberedValue = new StateTextSetter(mutableState, 0);
+                        objRememberedValue = new StateUpdateLambda(mutableState, 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     Function1 textSetter = (Function1) objRememberedValue;
                     // Must match the startReplaceGroup above on every path, or the composer's
                     // groups get out of step.
                     composer.endReplaceGroup();
-                    TextFieldComposables.textField(str, textSetter, modifier, false, false, null, AddPersonDialogComposables.addPersonLambdaFour, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 0, 8388536);
+                    compose.material.a3_2.a(str, textSetter, modifier, false, false, null, AddPersonDialogComposables.addPersonLambdaFour, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 0, 8388536);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -110,7 +108,7 @@ public final class StateContentLambda implements Function2 {
                     String strStringResource = ComposeHelpers.stringResource(composer2, stringId);
                     // One end call closes whichever of the two groups was opened above.
                     composer2.endReplaceGroup();
-                    IconButtonComposables.iconButton(resource, strStringResource, null, 0L, composer2, 0, 12);
+                    IconButtonComposables.painterIcon(resource, strStringResource, null, 0L, composer2, 0, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -138,7 +136,7 @@ public final class StateContentLambda implements Function2 {
                     }
                     Function0 action2 = (Function0) objRememberedValue2;
                     composer3.endReplaceGroup();
-                    SurfaceComposables.surface(action2, null, false, null, null, null, SettingsLambdas.dialogButtonContent, composer3, 805306374, 510);
+                    SurfaceComposables.button(action2, null, false, null, null, null, SettingsLambdas.aboutLambda, composer3, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -162,11 +160,11 @@ public final class StateContentLambda implements Function2 {
                         ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)");
                     }
                     // Reading the local color scheme ties this body to theme changes.
-                    ColorScheme colorScheme = (ColorScheme) composer4.consume(LocalColorScheme.local);
+                    ColorScheme colorScheme = (ColorScheme) composer4.consume(LocalColorScheme.INSTANCE);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    IconButtonComposables.iconButton(resource2, strStringResource2, null, colorScheme.onSurface, composer4, 0, 4);
+                    IconButtonComposables.painterIcon(resource2, strStringResource2, null, colorScheme.onSurface, composer4, 0, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -198,7 +196,7 @@ public final class StateContentLambda implements Function2 {
                     // The nested body is kind 3 with the same state; the key passed to
                     // rememberComposableLambda equals the trace key of case 3, and both must stay
                     // equal.
-                    SurfaceComposables.surfaceContent(action3, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1851417897, true, new StateContentLambda(mutableState4, 3), composer5, 54), composer5, 196614);
+                    m0.n3_2.g(action3, null, false, null, ComposableLambdaKt.rememberComposableLambda(-1851417897, true, new StateContentLambda(mutableState4, 3), composer5, 54), composer5, 196614);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -224,7 +222,7 @@ public final class StateContentLambda implements Function2 {
                     }
                     Function0 action4 = (Function0) objRememberedValue4;
                     composer6.endReplaceGroup();
-                    SurfaceComposables.surface(action4, null, false, null, null, null, DebtDetailLambdas.dialogButtonContent, composer6, 805306374, 510);
+                    SurfaceComposables.button(action4, null, false, null, null, null, DebtDetailLambdas.detailPaidLambda, composer6, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -250,7 +248,7 @@ public final class StateContentLambda implements Function2 {
                     }
                     Function0 action5 = (Function0) objRememberedValue5;
                     composer7.endReplaceGroup();
-                    SurfaceComposables.surface(action5, null, false, null, null, null, DebtDetailLambdas.secondDialogButtonContent, composer7, 805306374, 510);
+                    SurfaceComposables.button(action5, null, false, null, null, null, DebtDetailLambdas.detailDeleteLambda, composer7, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -278,7 +276,7 @@ public final class StateContentLambda implements Function2 {
                     // Must match the startReplaceGroup above, including when the setter was
                     // already stored.
                     composer8.endReplaceGroup();
-                    SurfaceComposables.surface(action6, null, false, null, null, null, ExpenseFormLambdas.dialogButtonContent, composer8, 805306374, 510);
+                    SurfaceComposables.button(action6, null, false, null, null, null, ExpenseFormLambdas.formSaveLambda, composer8, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

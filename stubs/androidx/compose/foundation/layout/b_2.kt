@@ -10,6 +10,7 @@ object b_2 {
     @JvmField
     val b: Modifier = Modifier.fillMaxSize()
 
+    @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

@@ -19,8 +19,9 @@ import compose.material.composeWith
 /**
  * Composable singletons of the screens, as the screens' lambda holders wrap them: each takes the
  * composer and change flags, most after a button's row or a card's column. The chat overview's
- * empty message, avatar and badge are named by their holder, but no screen shows them and the
- * first commit does not say what they hold, so they draw nothing.
+ * empty message, avatar and badge, and the other holders' fields below without a note, are named by
+ * their holder, but no screen shows them and the first commit does not say what they hold, so they
+ * draw nothing.
  */
 object ComposableLambda2 {
     /** The chat connection card's second button: a new code. */
@@ -60,4 +61,60 @@ object ComposableLambda2 {
     /** A chat room row's button that opens the room. */
     @JvmField
     val chatOverviewDivider: (Any?, Composer, Int) -> Unit = { _, composer, _ -> composeWith(composer) { Text(stringResource(R.string.open)) } }
+
+    @JvmField
+    val debtListItem: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
+
+    @JvmField
+    val debtListFooter: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
+
+    @JvmField
+    val debtListSearch: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
+
+    @JvmField
+    val detailNote: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
+
+    @JvmField
+    val detailTag: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
+
+    @JvmField
+    val detailShare: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
+
+    /** The person detail's second dialog's dismiss button label. */
+    @JvmField
+    val detailDelete: (Any?, Composer, Int) -> Unit = { _, composer, _ -> composeWith(composer) { Text(stringResource(R.string.cancel)) } }
+
+    /** The person detail's first dialog's dismiss button label. */
+    @JvmField
+    val detailPaid: (Any?, Composer, Int) -> Unit = detailDelete
+
+    @JvmField
+    val formCurrency: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
+
+    @JvmField
+    val formDate: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
+
+    /** The update dialog's confirm button label. */
+    @JvmField
+    val formNote: (Any?, Composer, Int) -> Unit = { _, composer, _ -> composeWith(composer) { Text(stringResource(R.string.settings_download)) } }
+
+    /** The update dialog's dismiss button label. */
+    @JvmField
+    val formSave: (Any?, Composer, Int) -> Unit = { _, composer, _ -> composeWith(composer) { Text(stringResource(R.string.settings_later)) } }
+
+    @JvmField
+    val privacyTooltip: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
+
+    @JvmField
+    val privacySwitch: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
+
+    @JvmField
+    val settingsNotification: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
+
+    @JvmField
+    val settingsCurrency: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
+
+    /** The chat's delete-all dialog's dismiss button label. */
+    @JvmField
+    val settingsAbout: (Any?, Composer, Int) -> Unit = detailDelete
 }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * untracked. The integer key fixes its identity in composition, so keep keys stable.
  */
 public abstract class DebtListLambdas {
-    public static final ComposableLambda listHeaderLambda = ComposableLambdaKt.composableLambdaInstance(1671188801, false, ComposeLambdas.debtListHeader);
-    public static final ComposableLambda listEmptyLambda = ComposableLambdaKt.composableLambdaInstance(-913127648, false, ComposeLambdas.debtListEmpty);
+    public static final ComposableLambda listHeaderLambda = ComposableLambdaKt.composableLambdaInstance(1671188801, false, ComposeLambdas.LICENSE_KEY_LABEL);
+    public static final ComposableLambda listEmptyLambda = ComposableLambdaKt.composableLambdaInstance(-913127648, false, ComposeLambdas.LICENSE_KEY_PLACEHOLDER);
     public static final ComposableLambda listItemLambda = ComposableLambdaKt.composableLambdaInstance(760041979, false, ComposableLambda2.debtListItem);
     public static final ComposableLambda listFooterLambda = ComposableLambdaKt.composableLambdaInstance(-712975310, false, ComposableLambda2.debtListFooter);
     public static final ComposableLambda listSearchLambda = ComposableLambdaKt.composableLambdaInstance(-949381993, false, ComposableLambda2.debtListSearch);

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Privacy toggle composable lambdas, created once on class load under fixed, distinct group keys.
  */
 public abstract class PrivacyToggleLambdas {
-    public static final ComposableLambda iconLambda = ComposableLambdaKt.composableLambdaInstance(237538551, false, ComposeLambdas.privacyIcon);
+    public static final ComposableLambda iconLambda = ComposableLambdaKt.composableLambdaInstance(237538551, false, ComposeLambdas.LOGIN_PASSWORD_LABEL);
     public static final ComposableLambda tooltipLambda = ComposableLambdaKt.composableLambdaInstance(659992141, false, ComposableLambda2.privacyTooltip);
     public static final ComposableLambda switchLambda = ComposableLambdaKt.composableLambdaInstance(-228299102, false, ComposableLambda2.privacySwitch);
 }

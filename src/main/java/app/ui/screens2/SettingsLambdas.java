@@ -9,19 +9,19 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * instantiated directly.
  */
 public abstract class SettingsLambdas {
-    public static final ComposableLambda profileLambda = ComposableLambdaKt.composableLambdaInstance(-1248107377, false, ComposeLambdas.settingsProfile);
-    public static final ComposableLambda securityLambda = ComposableLambdaKt.composableLambdaInstance(-114630560, false, ComposeLambdas.settingsSecurity);
+    public static final ComposableLambda profileLambda = ComposableLambdaKt.composableLambdaInstance(-1248107377, false, ComposeLambdas.CHAT_BACK_ICON);
+    public static final ComposableLambda securityLambda = ComposableLambdaKt.composableLambdaInstance(-114630560, false, ComposeLambdas.CHAT_DELETE_ALL_ICON);
     public static final ComposableLambda notificationLambda = ComposableLambdaKt.composableLambdaInstance(-1912431100, false, ComposableLambda2.settingsNotification);
     public static final ComposableLambda currencyLambda = ComposableLambdaKt.composableLambdaInstance(2117888706, false, ComposableLambda2.settingsCurrency);
-    public static final ComposableLambda themeLambda = ComposableLambdaKt.composableLambdaInstance(330903069, false, ComposeLambdas.settingsTheme);
-    public static final ComposableLambda logoutLambda = ComposableLambdaKt.composableLambdaInstance(198579324, false, ComposeLambdas.settingsLogout);
+    public static final ComposableLambda themeLambda = ComposableLambdaKt.composableLambdaInstance(330903069, false, ComposeLambdas.CHAT_DELETE_ALL_TITLE);
+    public static final ComposableLambda logoutLambda = ComposableLambdaKt.composableLambdaInstance(198579324, false, ComposeLambdas.CHAT_DELETE_ALL_TEXT);
     public static final ComposableLambda aboutLambda = ComposableLambdaKt.composableLambdaInstance(1736308183, false, ComposableLambda2.settingsAbout);
     /**
      * Keys must stay distinct and unchanged. A new key gives a lambda a new composition identity,
      * so state remembered under the old key is discarded.
      */
-    public static final ComposableLambda backLambda = ComposableLambdaKt.composableLambdaInstance(-729687624, false, ComposeLambdas.settingsBack);
-    public static final ComposableLambda saveLambda = ComposableLambdaKt.composableLambdaInstance(-87448479, false, ComposeLambdas.settingsSave);
-    public static final ComposableLambda deleteLambda = ComposableLambdaKt.composableLambdaInstance(803298181, false, ComposeLambdas.settingsDelete);
-    public static final ComposableLambda resetLambda = ComposableLambdaKt.composableLambdaInstance(756667260, false, ComposeLambdas.settingsReset);
+    public static final ComposableLambda backLambda = ComposableLambdaKt.composableLambdaInstance(-729687624, false, ComposeLambdas.CHAT_MESSAGE_PLACEHOLDER);
+    public static final ComposableLambda saveLambda = ComposableLambdaKt.composableLambdaInstance(-87448479, false, ComposeLambdas.CHAT_NAME_PLACEHOLDER);
+    public static final ComposableLambda deleteLambda = ComposableLambdaKt.composableLambdaInstance(803298181, false, ComposeLambdas.CHAT_SAVE_ICON);
+    public static final ComposableLambda resetLambda = ComposableLambdaKt.composableLambdaInstance(756667260, false, ComposeLambdas.CHAT_CANCEL_ICON);
 }
