@@ -1,8 +1,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 // Kotlin-reachable stand-ins for Compose runtime's file facades (ComposerKt, ComposablesKt,
-// ComposableLambdaKt) and Updater's compiled statics, which compiled-style Kotlin pieces name but
-// Kotlin code cannot reach. Each member hands on to the runtime's own function.
+// ComposableLambdaKt, SnapshotStateKt) and Updater's compiled statics, which compiled-style Kotlin
+// pieces name but Kotlin code cannot reach. Each member hands on to the runtime's own function.
 package facades
 
 import androidx.compose.runtime.Composer
@@ -33,4 +33,8 @@ object Updater {
     fun constructor_impl(composer: Composer): Composer = composer
 
     fun <T, V> set_impl_2(composer: Composer, value: V, setter: T.(V) -> Unit) = androidx.compose.runtime.Updater<T>(composer).set(value, setter)
+}
+
+object SnapshotStateKt {
+    fun `mutableStateOf$default`(value: Any?, policy: Any?, mask: Int, marker: Any?) = androidx.compose.runtime.mutableStateOf(value)
 }

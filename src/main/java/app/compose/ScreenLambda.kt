@@ -2,7 +2,6 @@ package app.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.State
 
 import app.chat2.ChatViewModel
@@ -12,6 +11,8 @@ import app.ui.screens2.ChatScreenLambda
 import app.ui.screens2.TopBarContent
 
 import e0.t0_2
+import facades.SnapshotStateKt
+import app.compose.StateUpdateLambda as StateTextSetter
 
 // kind selects which composable body this lambda runs
 class ScreenLambda(
@@ -65,7 +66,7 @@ class ScreenLambda(
                 } else {
                     // Trace start and end are guarded by the same check, so each start is paired
                     // with one end.
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) androidx.compose.runtime.ComposerKt.traceEventStart(
+                    if (facades.ComposerKt.isTraceInProgress()) facades.ComposerKt.traceEventStart(
                         -2022160309,
                         changedFlags,
                         -1,
@@ -77,10 +78,10 @@ class ScreenLambda(
                     val numberState = captured2 as MutableState<*>
                     val textState = captured1 as MutableState<*>
                     val flagState = captured3 as MutableState<*>
-                    val columnPolicy = y.q_2.a(y.j.c, p0.b_2.u, composer, 0)
+                    val columnPolicy = compose.layout.ColumnPolicies.columnMeasurePolicy(y.j.c, p0.b_2.u, composer, 0)
                     // The key hash and the current local map are read before the node starts, so
                     // they belong to the enclosing group.
-                    val keyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(
+                    val keyHash = facades.ComposablesKt.getCurrentCompositeKeyHash(
                         composer,
                         0
                     )
@@ -90,7 +91,7 @@ class ScreenLambda(
                     val nodeFactory = o1.i.b
                     // Emitting a node with no applier fails here rather than producing a broken
                     // tree.
-                    if (composer.applier == null) androidx.compose.runtime.ComposablesKt.invalidApplier()
+                    if (composer.applier == null) facades.ComposablesKt.invalidApplier()
                     composer.startReusableNode()
                     // A new node is created only on first insertion. On recomposition the existing
                     // node is reused and only the updates below are applied.
@@ -100,17 +101,17 @@ class ScreenLambda(
                         composer.useNode()
                     }
                     val composer1 =
-                        androidx.compose.runtime.Updater.constructor_impl(
+                        facades.Updater.constructor_impl(
                             composer
                         )
                     val setMeasurePolicy = o1.i.e
-                    androidx.compose.runtime.Updater.set_impl_2(
+                    facades.Updater.set_impl_2(
                         composer1,
                         columnPolicy,
                         setMeasurePolicy
                     )
                     val setLocalMap = o1.i.d
-                    androidx.compose.runtime.Updater.set_impl_2(
+                    facades.Updater.set_impl_2(
                         composer1,
                         localMap,
                         setLocalMap
@@ -118,12 +119,12 @@ class ScreenLambda(
                     val setKeyHash = o1.i.f
                     // The key hash is written only on insertion or when it differs from the stored
                     // value, which avoids a redundant update on each recomposition.
-                    if (composer1.inserting == true || kotlin.jvm.internal.m_2.a(
+                    if (composer1.inserting == true || kotlin.jvm.internal.Intrinsics.areEqual(
                             composer1.rememberedValue(),
                             keyHash
                         ) == false
                     ) {
-                        q2.c_2.l(
+                        compose.node.KeyHashes.update(
                             keyHash,
                             composer1,
                             keyHash,
@@ -131,7 +132,7 @@ class ScreenLambda(
                         )
                     }
                     val setModifier = o1.i.c
-                    androidx.compose.runtime.Updater.set_impl_2(composer1, columnModifier, setModifier)
+                    facades.Updater.set_impl_2(composer1, columnModifier, setModifier)
                     val value = person.name
                     val nameModifier =
                         androidx.compose.foundation.layout.b_2.c(modifier, 1f)
@@ -141,13 +142,13 @@ class ScreenLambda(
                     var rememberedName = composer.rememberedValue()
                     // The empty marker means nothing is stored yet, so the callback is created
                     // once and reused. It captures nothing that changes between recompositions.
-                    if (rememberedName == androidx.compose.runtime.Composer.Companion.empty) {
+                    if (rememberedName == androidx.compose.runtime.Composer.Empty) {
                         rememberedName = ActionLambda(1)
                         composer.updateRememberedValue(rememberedName)
                     }
                     val onNameChange = rememberedName as nc.c_2
                     composer.endReplaceGroup()
-                    m0.a3_2.a(
+                    compose.material.a3_2.a(
                         value,
                         onNameChange,
                         nameModifier,
@@ -172,7 +173,7 @@ class ScreenLambda(
                         0,
                         8388520
                     )
-                    y.c_2.a(
+                    compose.layout.Spacers.spacer(
                         androidx.compose.foundation.layout.b_2.d(modifier, 16f),
                         composer,
                         6
@@ -190,13 +191,13 @@ class ScreenLambda(
                     var rememberedNumber = composer.rememberedValue()
                     // The setter is keyed to no inputs. This is sound because numberState is the
                     // same object for the life of this lambda.
-                    if (rememberedNumber == androidx.compose.runtime.Composer.Companion.empty) {
-                        rememberedNumber = StateTextSetter(numberState, 3)
+                    if (rememberedNumber == androidx.compose.runtime.Composer.Empty) {
+                        rememberedNumber = StateTextSetter(numberState as MutableState<String>, 3)
                         composer.updateRememberedValue(rememberedNumber)
                     }
                     val onNumberChange = rememberedNumber as nc.c_2
                     composer.endReplaceGroup()
-                    m0.a3_2.a(
+                    compose.material.a3_2.a(
                         value2,
                         onNumberChange,
                         numberModifier,
@@ -221,7 +222,7 @@ class ScreenLambda(
                         0,
                         8355768
                     )
-                    y.c_2.a(
+                    compose.layout.Spacers.spacer(
                         androidx.compose.foundation.layout.b_2.d(modifier, 16f),
                         composer,
                         6
@@ -232,13 +233,13 @@ class ScreenLambda(
                         androidx.compose.foundation.layout.b_2.c(modifier, 1f)
                     composer.startReplaceGroup(1394373768)
                     var rememberedText = composer.rememberedValue()
-                    if (rememberedText == androidx.compose.runtime.Composer.Companion.empty) {
-                        rememberedText = StateTextSetter(textState, 4)
+                    if (rememberedText == androidx.compose.runtime.Composer.Empty) {
+                        rememberedText = StateTextSetter(textState as MutableState<String>, 4)
                         composer.updateRememberedValue(rememberedText)
                     }
                     val onTextChange = rememberedText as nc.c_2
                     composer.endReplaceGroup()
-                    m0.a3_2.a(
+                    compose.material.a3_2.a(
                         value3,
                         onTextChange,
                         textModifier,
@@ -263,7 +264,7 @@ class ScreenLambda(
                         0,
                         8388536
                     )
-                    y.c_2.a(
+                    compose.layout.Spacers.spacer(
                         androidx.compose.foundation.layout.b_2.d(modifier, 16f),
                         composer,
                         6
@@ -279,7 +280,7 @@ class ScreenLambda(
                             composer,
                             6
                         )
-                    val rowKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(
+                    val rowKeyHash = facades.ComposablesKt.getCurrentCompositeKeyHash(
                         composer,
                         0
                     )
@@ -288,7 +289,7 @@ class ScreenLambda(
                         p0.a_2.c(composer, rowModifier)
                     // The same insert-or-reuse sequence as the column, but with the row's own
                     // measure policy, local map, key hash and modifier.
-                    if (composer.applier == null) androidx.compose.runtime.ComposablesKt.invalidApplier()
+                    if (composer.applier == null) facades.ComposablesKt.invalidApplier()
                     composer.startReusableNode()
                     if (composer.inserting == true) {
                         composer.createNode(nodeFactory)
@@ -296,32 +297,32 @@ class ScreenLambda(
                         composer.useNode()
                     }
                     val composer2 =
-                        androidx.compose.runtime.Updater.constructor_impl(
+                        facades.Updater.constructor_impl(
                             composer
                         )
-                    androidx.compose.runtime.Updater.set_impl_2(
+                    facades.Updater.set_impl_2(
                         composer2,
                         rowPolicy,
                         setMeasurePolicy
                     )
-                    androidx.compose.runtime.Updater.set_impl_2(
+                    facades.Updater.set_impl_2(
                         composer2,
                         rowLocalMap,
                         setLocalMap
                     )
-                    if (composer2.inserting == true || kotlin.jvm.internal.m_2.a(
+                    if (composer2.inserting == true || kotlin.jvm.internal.Intrinsics.areEqual(
                             composer2.rememberedValue(),
                             rowKeyHash
                         ) == false
                     ) {
-                        q2.c_2.l(
+                        compose.node.KeyHashes.update(
                             rowKeyHash,
                             composer2,
                             rowKeyHash,
                             setKeyHash
                         )
                     }
-                    androidx.compose.runtime.Updater.set_impl_2(composer2, rowMaterialized, setModifier)
+                    facades.Updater.set_impl_2(composer2, rowMaterialized, setModifier)
                     // flagState must hold a Boolean. The first selector shows its value and the
                     // second its negation, so exactly one of the two shows as selected at any
                     // time.
@@ -330,14 +331,14 @@ class ScreenLambda(
                     var rememberedSelect = composer.rememberedValue()
                     // Both flag actions are remembered once. They capture flagState, which does
                     // not change for this lambda.
-                    if (rememberedSelect == androidx.compose.runtime.Composer.Companion.empty) {
+                    if (rememberedSelect == androidx.compose.runtime.Composer.Empty) {
                         rememberedSelect =
                             StateSetterAction(flagState, 4)
                         composer.updateRememberedValue(rememberedSelect)
                     }
                     val onSelect = rememberedSelect as nc.a_2
                     composer.endReplaceGroup()
-                    m0.s0_2.a(
+                    compose.material.s0_2.a(
                         booleanValue,
                         onSelect,
                         EditTransactionDialogComposables.editTransactionLambdaSeven,
@@ -355,14 +356,14 @@ class ScreenLambda(
                     val notSelected = (flagState.value as Boolean) == false
                     composer.startReplaceGroup(253215817)
                     var rememberedDeselect = composer.rememberedValue()
-                    if (rememberedDeselect == androidx.compose.runtime.Composer.Companion.empty) {
+                    if (rememberedDeselect == androidx.compose.runtime.Composer.Empty) {
                         rememberedDeselect =
                             StateSetterAction(flagState, 5)
                         composer.updateRememberedValue(rememberedDeselect)
                     }
                     val onDeselect = rememberedDeselect as nc.a_2
                     composer.endReplaceGroup()
-                    m0.s0_2.a(
+                    compose.material.s0_2.a(
                         notSelected,
                         onDeselect,
                         EditTransactionDialogComposables.editTransactionLambdaEight,
@@ -381,14 +382,14 @@ class ScreenLambda(
                     // mirrors the two startReusableNode calls.
                     composer.endNode()
                     composer.endNode()
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (facades.ComposerKt.isTraceInProgress()) facades.ComposerKt.traceEventEnd()
                 }
             }
             1 -> {
                 if ((changedFlags and 3) == 2 && composer.skipping == true) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) androidx.compose.runtime.ComposerKt.traceEventStart(
+                    if (facades.ComposerKt.isTraceInProgress()) facades.ComposerKt.traceEventStart(
                         -897876974,
                         changedFlags,
                         -1,
@@ -397,7 +398,7 @@ class ScreenLambda(
                     // Each child lambda is remembered under its own fixed key, so its instance
                     // survives recomposition and only its captured values are updated.
                     m0.w_2.b(
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                        facades.ComposableLambdaKt.rememberComposableLambda(
                             -705174322,
                             true,
                             ChatScreenLambda(captured0 as ChatViewModel, captured1 as State<*>, 0),
@@ -405,17 +406,17 @@ class ScreenLambda(
                             54
                         ),
                         null,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                        facades.ComposableLambdaKt.rememberComposableLambda(
                             1623806220,
                             true,
                             ScreenContentLambda(captured3 as nc.a_2, 6),
                             composer,
                             54
                         ),
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                        facades.ComposableLambdaKt.rememberComposableLambda(
                             -1933397885,
                             true,
-                            TopBarContent(captured2 as MutableState<*>, 0),
+                            TopBarContent(captured2 as MutableState<Boolean>, 0),
                             composer,
                             54
                         ),
@@ -426,19 +427,19 @@ class ScreenLambda(
                         3462,
                         242
                     )
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (facades.ComposerKt.isTraceInProgress()) facades.ComposerKt.traceEventEnd()
                 }
             }
             2 -> {
                 // These casts run before the skip check, so a wrong argument type fails even when
                 // the body would be skipped.
                 val context = captured3 as android.content.Context
-                val update = captured1 as app.brivevia.UpdateAvailable
+                val update = captured1 as app.brivevia.UiState.UpdateAvailable
                 val updater = captured0 as app.brivevia.AppUpdater
                 if ((changedFlags and 3) == 2 && composer.skipping == true) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) androidx.compose.runtime.ComposerKt.traceEventStart(
+                    if (facades.ComposerKt.isTraceInProgress()) facades.ComposerKt.traceEventStart(
                         622316387,
                         changedFlags,
                         -1,
@@ -456,7 +457,7 @@ class ScreenLambda(
                     // The click handler is rebuilt whenever the updater, the update or the context
                     // changes, so it never acts on stale values. state is left out of the keys
                     // because the same MutableState object stays in place.
-                    if (compose1 || remembered == Composer.Companion.empty) {
+                    if (compose1 || remembered == Composer.Empty) {
                         remembered = app.ui.screens2.ClickHandler(
                             updater,
                             update,
@@ -468,19 +469,19 @@ class ScreenLambda(
                     }
                     val onClick = remembered as nc.a_2
                     composer.endReplaceGroup()
-                    m0.n3_2.i(
+                    compose.material.SurfaceComposables.button(
                         onClick,
                         null,
                         false,
                         null,
                         null,
                         null,
-                        app.ui.screens2.ExpenseFormLambdas.h,
+                        app.ui.screens2.ExpenseFormLambdas.formNoteLambda,
                         composer,
                         805306368,
                         510
                     )
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (facades.ComposerKt.isTraceInProgress()) facades.ComposerKt.traceEventEnd()
                 }
             }
             3 -> {
@@ -490,7 +491,7 @@ class ScreenLambda(
                 if ((changedFlags and 3) == 2 && composer.skipping == true) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) androidx.compose.runtime.ComposerKt.traceEventStart(
+                    if (facades.ComposerKt.isTraceInProgress()) facades.ComposerKt.traceEventStart(
                         1084147576,
                         changedFlags,
                         -1,
@@ -501,7 +502,7 @@ class ScreenLambda(
                     // across recompositions.
                     composer.startReplaceGroup(1308976276)
                     var remembered = composer.rememberedValue()
-                    if (remembered == Composer.Companion.empty) {
+                    if (remembered == Composer.Empty) {
                         remembered =
                             SnapshotStateKt.`mutableStateOf$default`(
                                 "overview",
@@ -517,7 +518,7 @@ class ScreenLambda(
                     // lambda together with the selection state.
                     composer.startReplaceGroup(1308978743)
                     var rememberedOther = composer.rememberedValue()
-                    if (rememberedOther == Composer.Companion.empty) {
+                    if (rememberedOther == Composer.Empty) {
                         rememberedOther =
                             SnapshotStateKt.`mutableStateOf$default`(
                                 null,
@@ -534,10 +535,7 @@ class ScreenLambda(
                     m0.u3_2.a(
                         null,
                         null,
-                        androidx.compose.runtime
-                            .internal
-                            .ComposableLambdaKt
-                            .rememberComposableLambda(
+                        facades.ComposableLambdaKt.rememberComposableLambda(
                                 614842557,
                                 true,
                                 app.ui.screens2.ScreenContentLambda3(
@@ -555,10 +553,7 @@ class ScreenLambda(
                         0L,
                         0L,
                         null,
-                        androidx.compose.runtime
-                            .internal
-                            .ComposableLambdaKt
-                            .rememberComposableLambda(
+                        facades.ComposableLambdaKt.rememberComposableLambda(
                                 1358569095,
                                 true,
                                 app.ui.screens2.MainContentLambda(
@@ -575,7 +570,7 @@ class ScreenLambda(
                         805306752,
                         507
                     )
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (facades.ComposerKt.isTraceInProgress()) facades.ComposerKt.traceEventEnd()
                 }
             }
             else -> {
@@ -583,13 +578,13 @@ class ScreenLambda(
                 // values in other slots: captured3 is the view model, captured2 the update and
                 // captured1 the context.
                 val viewModel = captured3 as app.chat2.MainViewModel
-                val update = captured2 as app.brivevia.UpdateAvailable
+                val update = captured2 as app.brivevia.UiState.UpdateAvailable
                 val updater = captured0 as app.brivevia.AppUpdater
                 val context = captured1 as android.content.Context
                 if ((changedFlags and 3) == 2 && composer.skipping == true) {
                     composer.skipToGroupEnd()
                 } else {
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) androidx.compose.runtime.ComposerKt.traceEventStart(
+                    if (facades.ComposerKt.isTraceInProgress()) facades.ComposerKt.traceEventStart(
                         -1049355853,
                         changedFlags,
                         -1,
@@ -607,7 +602,7 @@ class ScreenLambda(
                     var remembered = composer.rememberedValue()
                     // A change to any of the four inputs replaces the handler, and the button then
                     // receives the new instance.
-                    if (compose4 || remembered == Composer.Companion.empty) {
+                    if (compose4 || remembered == Composer.Empty) {
                         remembered = app.ui.screens2.ClickHandler(
                             updater,
                             update,
@@ -619,20 +614,17 @@ class ScreenLambda(
                     }
                     val onClick = remembered as nc.a_2
                     composer.endReplaceGroup()
-                    m0.n3_2.i(
+                    compose.material.SurfaceComposables.button(
                         onClick,
                         null,
                         false,
                         null,
                         null,
                         null,
-                        androidx.compose.runtime
-                            .internal
-                            .ComposableLambdaKt
-                            .rememberComposableLambda(
+                        facades.ComposableLambdaKt.rememberComposableLambda(
                                 854225494,
                                 true,
-                                app.brivevia.DownloadButtonContent(context, 0),
+                                { _: Any?, buttonComposer: Composer, _: Int -> compose.material.composeWith(buttonComposer) { app.brivevia.DownloadButtonContent(context) } },
                                 composer,
                                 54
                             ),
@@ -640,7 +632,7 @@ class ScreenLambda(
                         805306368,
                         510
                     )
-                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) androidx.compose.runtime.ComposerKt.traceEventEnd()
+                    if (facades.ComposerKt.isTraceInProgress()) facades.ComposerKt.traceEventEnd()
                 }
             }
         }
