@@ -28,6 +28,7 @@ import app.brivevia.SettingsIcon
 import app.chat2.ChatViewModel
 import app.state.ChatScreenState
 import app.firestore.watch.ComposeHelpers
+import app.license.LicenseInfo
 import app.ui.screens2.CardContentLambda
 import app.ui.screens2.ComposeLambdas
 import app.ui.screens2.ListContentLambda
@@ -44,6 +45,13 @@ object IconComposables {
     @Composable
     fun overview(onAction: () -> Unit, onChange: (String) -> Unit, onDone: () -> Unit, screenFlow: StateFlow<ChatScreenState>) {
         val viewModel: ChatViewModel = viewModel()
+        overview(onAction, onChange, onDone, viewModel, viewModel.licenseManager)
+    }
+
+    /** The chat overview with the chat view model and the licence it shows the PRO card by. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun overview(onAction: () -> Unit, onChange: (String) -> Unit, onDone: () -> Unit, viewModel: ChatViewModel, license: LicenseInfo) {
         val context = LocalContext.current
         val roomState = viewModel.chatStateFlow.collectAsState()
         val state by roomState
@@ -59,7 +67,7 @@ object IconComposables {
             },
         ) { padding ->
             Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                if (!viewModel.licenseManager.hasProLicense()) {
+                if (!license.hasProLicense()) {
                     Card(colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primaryContainer)) {
                         CardContentLambda({ context.startActivity(Intent(context, LicenseActivity::class.java)) }, 0)(this)
                     }
