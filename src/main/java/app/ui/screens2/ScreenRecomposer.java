@@ -8,8 +8,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.firestore.watch.ComposeHelpers;
 
 /**
- * Restart callback for ComposeHelpers.screenContent. It ignores the incoming changed value and
- * forces the run by setting bit 0 of the stored flags.
+ * Restart callback for ComposeHelpers.emptyChat, the one composable there that takes nothing but
+ * the composer and its flags. It ignores the incoming changed value and forces the run by setting
+ * bit 0 of the stored flags.
  */
 public final class ScreenRecomposer implements Function2 {
     public final int changed;
@@ -22,7 +23,7 @@ public final class ScreenRecomposer implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        ComposeHelpers.screenContent(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ComposeHelpers.emptyChat(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
