@@ -29,6 +29,8 @@ val Typography.d get() = headlineLarge
 val Typography.e get() = headlineMedium
 val Typography.g get() = titleLarge
 val Typography.h get() = titleMedium
+val Typography.j get() = bodyLarge
+
 val Typography.k get() = bodyMedium
 val Typography.l get() = bodySmall
 val Typography.n get() = labelMedium

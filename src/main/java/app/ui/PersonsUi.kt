@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui
 
 import android.content.Context
@@ -13,7 +15,7 @@ import androidx.compose.runtime.traceEventStart
 
 import com.renvotia.debtbuddyapp.R
 
-import compose.material.k4_2
+import compose.material.*
 import compose.material.n3_2
 
 import m1.f0_2
@@ -135,7 +137,7 @@ fun scrollableLazyColumn(
                     "androidx.compose.animation.rememberSplineBasedDecay (SplineBasedFloatDecayAnimationSpec.android.kt:40)")
             }
             val density = composer1.consume(h1_2.f) as j2.b_2
-            val densityChanged = composer1.changed(density.a())
+            val densityChanged = composer1.changed(density.density)
             var decayValue = composer1.rememberedValue()
             // The decay depends on density, so it is rebuilt when density changes and otherwise
             // reused across recompositions.
@@ -223,11 +225,11 @@ fun personsList(
             composer1.startReplaceGroup(1424332900)
             // Outer box filling the available space
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.b_2.b
-            val boxMeasurePolicy: f0_2 = y.m_2.d(p0.b_2.e, false)
+            val boxMeasurePolicy: y.s_2 = compose.layout.BoxPolicies.boxMeasurePolicy(p0.b_2.e, false)
             val boxKeyHash = composer1.compoundKeyHash
             val boxLocalMap = composer1.currentCompositionLocalMap
             val boxModifier: p0.q_2 = p0.a_2.c(composer1, fillMaxSize)
-            val nodeFactory: o1.n_2 = o1.i.b
+            val nodeFactory = o1.i.b
             // Emitting a node needs an applier; without one, invalidApplier fails.
             if (composer1.applier == null) {
                 invalidApplier()
@@ -246,17 +248,17 @@ fun personsList(
             val setCompositeKeyHash: o1.h_2 = o1.i.f
             // Writes the key hash only on first insert or when it differs from the stored one.
             if (composer1.inserting || composer1.rememberedValue() != boxKeyHash) {
-                q2.c_2.l(boxKeyHash, composer1, boxKeyHash, setCompositeKeyHash)
+                compose.node.KeyHashes.update(boxKeyHash, composer1, boxKeyHash, setCompositeKeyHash)
             }
             val setModifier: o1.h_2 = o1.i.c
             boxUpdater.set(boxModifier, setModifier)
 
             // Inner column holding the two hint texts
             val horizontalAlignment: p0.g_2 = p0.b_2.v
-            val columnMeasurePolicy: y.s_2 = y.q_2.a(y.j.c, horizontalAlignment, composer1, 48)
+            val columnMeasurePolicy: y.s_2 = compose.layout.ColumnPolicies.columnMeasurePolicy(y.j.c, horizontalAlignment, composer1, 48)
             val columnKeyHash = composer1.compoundKeyHash
             val columnLocalMap = composer1.currentCompositionLocalMap
-            val emptyModifier: p0.n_2 = p0.n_2.a
+            val emptyModifier: p0.q_2 = p0.n_2.a
             val columnModifier: p0.q_2 = p0.a_2.c(composer1, emptyModifier)
             if (composer1.applier == null) {
                 invalidApplier()
@@ -271,20 +273,20 @@ fun personsList(
             columnUpdater.set(columnMeasurePolicy, setMeasurePolicy)
             columnUpdater.set(columnLocalMap, setCompositionLocals)
             if (composer1.inserting || composer1.rememberedValue() != columnKeyHash) {
-                q2.c_2.l(columnKeyHash, composer1, columnKeyHash, setCompositeKeyHash)
+                compose.node.KeyHashes.update(columnKeyHash, composer1, columnKeyHash, setCompositeKeyHash)
             }
             columnUpdater.set(columnModifier, setModifier)
 
             val noPersonsText = context.getString(R.string.no_persons_yet)
             val titleStyle: x1.h0_2 = n3_2.o(composer1).j
-            k4_2.b(noPersonsText, null, n3_2.m(composer1).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.text(noPersonsText, null, n3_2.m(composer1).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 titleStyle, composer1, 0, 0, 65530)
 
-            y.c_2.a(androidx.compose.foundation.layout.b_2.d(emptyModifier, 8f), composer1, 6)
+            compose.layout.Spacers.spacer(androidx.compose.foundation.layout.b_2.d(emptyModifier, 8f), composer1, 6)
 
             val hintText = context.getString(R.string.add_person_hint)
             val hintStyle: x1.h0_2 = n3_2.o(composer1).k
-            k4_2.b(hintText, null, n3_2.m(composer1).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.text(hintText, null, n3_2.m(composer1).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 hintStyle, composer1, 0, 0, 65530)
             // Closes the column first, then the outer box, mirroring the order they were started.
             composer1.endNode()
@@ -304,7 +306,7 @@ fun personsList(
                 ((dirty and 0x380) == 256)
             var itemsValue = composer1.rememberedValue()
             if (invalid || itemsValue === Composer.Empty) {
-                itemsValue = c5.l_2(persons, onPersonClick, onPersonLongClick, 2)
+                itemsValue = app.ui.screens2.ListContentLambda(persons, onPersonClick, onPersonLongClick, 2)
                 composer1.updateRememberedValue(itemsValue)
             }
             val itemsContent = itemsValue as nc.c_2
@@ -319,7 +321,7 @@ fun personsList(
     }
     val scope = composer1.endRestartGroup()
     // On restart this call reruns with the same list and handlers.
-    scope?.updateScope(c5.b_2(changed, 4, persons, onPersonClick, onPersonLongClick))
+    scope?.updateScope(app.ui.screens2.ComposeLambdaWrapper(changed, 4, persons, onPersonClick, onPersonLongClick) as (Composer, Int) -> Unit)
 }
 
 /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
 // Compose's size modifiers under their obfuscated name: h() sizes the content to a square of the
 // given dp, b fills the whole available size, c fills the given fraction of the width, d sets
 // the height and l the width in dp.
@@ -8,7 +10,7 @@ import androidx.compose.ui.unit.dp
 
 object b_2 {
     @JvmField
-    val b: Modifier = Modifier.fillMaxSize()
+    val b: FillElement = Modifier.fillMaxSize() as FillElement
 
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
