@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -14,7 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.screens2.CardContentLambda
-import app.ui.screens2.ListContentLambda
 import com.renvotia.debtbuddyapp.model.Person
 import compose.material.composeWith
 import lists.ListLayout
@@ -35,13 +33,11 @@ object PersonsUi {
         Text("Noch keine Transaktionen", modifier = Modifier.padding(16.dp))
     }
 
-    /** The persons as rows: a tap selects one, a long press toggles its privacy. */
-    @Suppress("UNUSED_PARAMETER")
+    /** The persons as rows (a tap selects one, a long press toggles its privacy), or a hint while there are none. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun personsList(persons: List<Person>, onSelect: Function1<*, *>, onTogglePrivacy: Function1<*, *>, composer: Composer, changed: Int) =
-        composeWith(composer) {
-            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), content = ListContentLambda(persons, onSelect, onTogglePrivacy, 2))
-        }
+        app.ui.personsList(persons, onSelect as (Any?) -> Unit, onTogglePrivacy as (Any?) -> Unit, composer, changed)
 
     /** ListLayout's LazyColumn, with the defaults for what the caller leaves out. */
     @JvmStatic

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -79,14 +78,10 @@ fun HomeTab(
         ) {
             TrialStatusBanner(onOpenLicense)
             SummaryCards.summaryCard(people, people.sumOf { it.balance }, currentComposer, 0)
-            if (people.isEmpty()) {
-                Text(stringResource(R.string.no_persons_yet), style = MaterialTheme.typography.titleMedium)
-                Text(stringResource(R.string.add_person_hint), color = MaterialTheme.colorScheme.onSurfaceVariant)
-            } else {
-                val onSelect = remember(viewModel) { PersonActionHandler(viewModel, 6) }
-                val onTogglePrivacy = remember(viewModel) { PersonActionHandler(viewModel, 7) }
-                PersonsUi.personsList(people, onSelect, onTogglePrivacy, currentComposer, 0)
-            }
+            // The persons, or while there are none a hint how to add one.
+            val onSelect = remember(viewModel) { PersonActionHandler(viewModel, 6) }
+            val onTogglePrivacy = remember(viewModel) { PersonActionHandler(viewModel, 7) }
+            PersonsUi.personsList(people, onSelect, onTogglePrivacy, currentComposer, 0)
         }
     }
 

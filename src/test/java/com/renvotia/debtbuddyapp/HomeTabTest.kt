@@ -88,6 +88,15 @@ class HomeTabTest {
     }
 
     @Test
+    fun withNoPersonsTheHomeSaysHowToAddOne() {
+        storeSecureData(context, SecureData(persons = emptyList()))
+        running = compose.startApp()
+        compose.logIn("1234")
+        compose.waitForText(context.getString(R.string.no_persons_yet))
+        compose.onNodeWithText(context.getString(R.string.add_person_hint)).assertExists()
+    }
+
+    @Test
     fun aBlankNameAddsNobody() {
         startAndLogin()
         addPerson("   ")
