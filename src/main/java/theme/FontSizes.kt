@@ -120,7 +120,7 @@ fun render(transaction: Transaction, person: Person, onDismiss: () -> Unit, onCo
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(if (person.isPrivate) MASK else person.name, style = MaterialTheme.typography.titleMedium)
-                TransactionFields(amount, description, lentByMe, editing = true)
+                TransactionFields(amount, description, lentByMe)
             }
         },
         confirmButton = { Piece(EditTransactionDialogContent(onConfirm, transaction, amount, description, lentByMe)) },

@@ -4,9 +4,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.painterResource
-import app.firestore.watch.ComposeHelpers
+import androidx.compose.ui.res.stringResource
 import com.renvotia.debtbuddyapp.R
 import com.renvotia.debtbuddyapp.model.Person
 import compose.material.composeWith
@@ -25,7 +24,7 @@ class PersonFieldContent(
         if (person == null) {
             composeWith(composer as Composer) {
                 IconButton(onClick = { expanded.value = !expanded.value }) {
-                    Icon(painterResource(if (expanded.value) R.drawable.ic_arrow_drop_up else R.drawable.ic_arrow_drop_down), contentDescription = ComposeHelpers.stringResource(currentComposer, R.string.choose_person))
+                    Icon(painterResource(if (expanded.value) R.drawable.ic_arrow_drop_up else R.drawable.ic_arrow_drop_down), contentDescription = stringResource(R.string.choose_person))
                 }
             }
         }

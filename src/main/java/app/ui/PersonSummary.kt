@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.screens2.CardContentLambda
 import com.renvotia.debtbuddyapp.model.Person
-import compose.material.composeWith
 import lists.ListLayout
 
 /**

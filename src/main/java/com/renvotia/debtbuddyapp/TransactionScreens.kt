@@ -46,34 +46,31 @@ internal fun RowScope.ButtonLabel(piece: ComposableLambda) {
     piece.invoke(this, currentComposer, 0)
 }
 
-/**
- * Amount (decimal keyboard), description, and whether the money was given or received; the labels
- * are those of the add or of the edit dialog.
- */
+/** The edit dialog's amount (decimal keyboard), description, and whether the money was given or received. */
 @Composable
-internal fun TransactionFields(amount: MutableState<String>, description: MutableState<String>, lentByMe: MutableState<Boolean>, editing: Boolean) {
+internal fun TransactionFields(amount: MutableState<String>, description: MutableState<String>, lentByMe: MutableState<Boolean>) {
     OutlinedTextField(
         value = amount.value,
         onValueChange = { amount.value = it },
-        label = { Label(if (editing) EditTransactionDialogComposables.editTransactionLambdaFive else AddTransactionDialogComposables.addTransactionLambdaEight) },
+        label = { Label(EditTransactionDialogComposables.editTransactionLambdaFive) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
         singleLine = true,
     )
     OutlinedTextField(
         value = description.value,
         onValueChange = { description.value = it },
-        label = { Label(if (editing) EditTransactionDialogComposables.editTransactionLambdaSix else AddTransactionDialogComposables.addTransactionLambdaNine) },
+        label = { Label(EditTransactionDialogComposables.editTransactionLambdaSix) },
     )
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         FilterChip(
             selected = lentByMe.value,
             onClick = { lentByMe.value = true },
-            label = { Label(if (editing) EditTransactionDialogComposables.editTransactionLambdaSeven else AddTransactionDialogComposables.addTransactionLambdaTen) },
+            label = { Label(EditTransactionDialogComposables.editTransactionLambdaSeven) },
         )
         FilterChip(
             selected = !lentByMe.value,
             onClick = { lentByMe.value = false },
-            label = { Label(if (editing) EditTransactionDialogComposables.editTransactionLambdaEight else AddTransactionDialogComposables.addTransactionLambdaEleven) },
+            label = { Label(EditTransactionDialogComposables.editTransactionLambdaEight) },
         )
     }
 }
