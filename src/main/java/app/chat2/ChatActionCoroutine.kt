@@ -81,8 +81,10 @@ class ChatActionCoroutine(private val owner: ChatViewModel, private val caseId: 
                             )
                             val roomId = room.id
                             // Watching the new room runs in its own coroutine, so this action
-                            // finishes while message updates keep arriving.
-                            owner.viewModelScope.launch { ChatRoomActionCoroutine(owner, roomId, 3).run() }
+                            // finishes while message updates keep arriving; it replaces the
+                            // watcher of a room created before.
+                            owner.roomWatcher?.cancel()
+                            owner.roomWatcher = owner.viewModelScope.launch { ChatRoomActionCoroutine(owner, roomId, 3).run() }
                         }
                         .onFailure { e ->
                             owner.formState.value = owner.formState.value.copy(

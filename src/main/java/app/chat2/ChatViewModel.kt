@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.license.LicenseManager
 import chat.firebase.ChatRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -38,6 +39,9 @@ class ChatViewModel(
     @JvmField
     var roomName: String? = null
     var isLoading = false
+
+    /** Watches the messages of the room created last; a newer room or an opened one stops it. */
+    var roomWatcher: Job? = null
     
     init {
         loadRoomName()
@@ -57,12 +61,15 @@ class ChatViewModel(
             }
             return roomName
         }
+        isLoading = true
         return try {
             val result = chatRepository.ensureAnonymousUser().getOrNull()
             roomName = result
             result
         } catch (e: Exception) {
             null
+        } finally {
+            isLoading = false
         }
     }
     

@@ -81,19 +81,18 @@ class MainViewModel(context: Context) : ViewModel() {
         viewModelScope.launch {
             val file = File(appContext.filesDir, "secure_data.bin")
             var secureData: SecureData? = null
-            // A missing file, or one that fails to decrypt or parse, gives empty lists with
-            // privacy mode off.
+            // A missing file gives empty lists with privacy mode off.
             if (file.exists()) {
                 val encryptedData = file.readText()
                 try {
                     val decryptedData = decrypt(encryptedData)
                     secureData = Json.decodeFromString(SecureData.serializer(), decryptedData)
                 } catch (e: Exception) {
-                    // Unreadable data leaves the lists empty
+                    // Unreadable data stays locked, so no save writes over the file.
+                    return@launch
                 }
             }
 
-            // Marked loaded even after a failed read, so the next save writes over the file.
             stateFlow.update {
                 it.copy(
                     isLoaded = true,

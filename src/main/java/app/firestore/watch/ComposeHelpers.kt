@@ -152,6 +152,7 @@ object ComposeHelpers {
         val confirmDeleteAllState = remember { mutableStateOf(false) }
         var confirmDeleteAll by confirmDeleteAllState
         LaunchedEffect(chatId) {
+            viewModel.roomWatcher?.cancel()
             viewModel.chatState.value = viewModel.chatState.value.copy(selectedChatRoomId = chatId, messages = emptyList(), isLoading = true)
             ChatRoomActionCoroutine(viewModel, chatId, 3).run() // the room's messages
         }

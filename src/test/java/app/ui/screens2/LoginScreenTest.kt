@@ -92,6 +92,16 @@ class LoginScreenTest {
     }
 
     @Test
+    fun unreadableDataStaysLockedAndIsKept() {
+        secureFile.writeText("unlesbar")
+        val controller = start()
+        typeAndLogin("1234")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(viewModel(controller).stateHolder.value.isLoaded)
+        assertEquals("unlesbar", secureFile.readText())
+    }
+
+    @Test
     fun recognisedFingerprintUnlocks() {
         val controller = start()
         compose.waitUntil(10_000) { ShadowBiometricPrompt.getCurrentPrompt() != null }
