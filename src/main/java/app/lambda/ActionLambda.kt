@@ -502,12 +502,12 @@ class ActionLambda(val target: Any?, val kind: Int) : ValueCallback {
                             val targetBitmap: graphics.BitmapImage
                             val targetCanvas: graphics.BitmapCanvas
                             // The cached bitmap and canvas are reused only when both exist, the
-                            // bitmap is at least as large as the layout on each side, and the
-                            // config is compatible. Otherwise a new bitmap sized to the rounded-up
-                            // path bounds replaces them in the cache.
+                            // bitmap is at least as large as the rounded-up path bounds on each
+                            // side, and the config is compatible. Otherwise a new bitmap of that
+                            // size replaces them in the cache.
                             if (cachedBitmap != null && cachedCanvas != null &&
-                                !(geometry.Sizes.width(scope.params.size()) > cachedBitmap.androidBitmap.width) &&
-                                !(geometry.Sizes.height(scope.params.size()) > cachedBitmap.androidBitmap.height) &&
+                                !((bitmapSize shr 32).toInt() > cachedBitmap.androidBitmap.width) &&
+                                !((bitmapSize and 0xffffffffL).toInt() > cachedBitmap.androidBitmap.height) &&
                                 compatible
                             ) {
                                 targetBitmap = cachedBitmap

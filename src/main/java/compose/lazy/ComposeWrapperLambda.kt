@@ -109,7 +109,7 @@ class ComposeWrapperLambda private constructor(
 
             1 -> ColumnLayout.layout(
                 updateChangedFlags(changedFlags or 1),
-                updateChangedFlags(changedFlagsCopy),
+                changedFlagsCopy,
                 composer,
                 body as (Any?) -> Any?,
                 scope as HorizontalAlignment,

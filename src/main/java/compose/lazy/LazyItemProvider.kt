@@ -83,16 +83,16 @@ class LazyItemProvider(
 
     /**
      * Keys are cached for a window starting at firstIndex. With firstIndex 20 and 5 keys, index 22
-     * reads keys[2]. Index 19 or 25 falls back to ItemKey(index), as does a null entry.
+     * reads keys[2]. Index 19 or 25, or a null entry, asks the item's interval for its key, and an
+     * interval without keys gives ItemKey(index).
      */
     fun getItemKey(index: Int): Any {
         val keys = slotCache.keys as Array<Any?>
         val local = index - slotCache.firstIndex
         var k: Any? = if (local >= 0 && local <= keys.lastIndex) keys[local] else null
         if (k == null) {
-            // Looks up the item's interval; its start index is not used
-            itemsSource.intervals.get(index).startIndex
-            k = ItemKey(index)
+            val interval = itemsSource.intervals.get(index)
+            k = interval.value.key?.invoke(index - interval.startIndex) ?: ItemKey(index)
         }
         return k
     }
