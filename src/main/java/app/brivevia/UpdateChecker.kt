@@ -15,7 +15,7 @@ class UpdateChecker(
             val url = URL(updater.manifestUrl)
             val conn = url.openConnection() as HttpURLConnection
             conn.connect()
-            val json = conn.inputStream.bufferedReader().readText()
+            val json = conn.inputStream.bufferedReader().use { it.readText() }
             val obj = JSONObject(json)
             val latestVersion = obj.getString("version")
             val changelog = obj.getString("changelog")

@@ -16,7 +16,6 @@ import app.license.LicenseManager
 import com.renvotia.debtbuddyapp.licensing.LicenseActivity
 import com.renvotia.debtbuddyapp.security.BasicSecurityManager
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -116,9 +115,9 @@ class MainActivity : HiltInjectedActivity() {
         }
 
         // Check for updates
-        CoroutineScope(Dispatchers.Default).launch {
-            // This runs on the Default dispatcher outside lifecycleScope, so it is not cancelled
-            // when the activity is destroyed.
+        lifecycleScope.launch(Dispatchers.Default) {
+            // This runs on the Default dispatcher in lifecycleScope, so it is cancelled when the
+            // activity is destroyed.
             stateHolder.checkForUpdates(this@MainActivity)
         }
     }
