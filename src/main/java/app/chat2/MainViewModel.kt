@@ -2,6 +2,7 @@ package app.chat2
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.widget.Toast
 import androidx.core.content.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -89,6 +90,7 @@ class MainViewModel(context: Context) : ViewModel() {
                     secureData = Json.decodeFromString(SecureData.serializer(), decryptedData)
                 } catch (e: Exception) {
                     // Unreadable data stays locked, so no save writes over the file.
+                    Toast.makeText(appContext, "Die gespeicherten Daten können nicht gelesen werden", Toast.LENGTH_LONG).show()
                     return@launch
                 }
             }

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
@@ -99,6 +100,7 @@ class LoginScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(viewModel(controller).stateHolder.value.isLoaded)
         assertEquals("unlesbar", secureFile.readText())
+        assertEquals("Die gespeicherten Daten können nicht gelesen werden", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
