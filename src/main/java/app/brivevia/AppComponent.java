@@ -7,13 +7,13 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * One object serves as several component types at once, so a cast to any of these types succeeds.
  */
-public final class AppComponent implements DefaultComposeLambda, ActivityComponent, ServiceComponent, GeneratedComponent {
+public final class AppComponent implements MainActivityComponent, ActivityComponent, ServiceComponent, GeneratedComponent {
 	
 	public final ServiceModule serviceModule;
-	public final AppModule repositoryModule;
+	public final AppModule retainedComponent;
 	
-	public AppComponent(ServiceModule serviceModule, AppModule repositoryModule) {
+	public AppComponent(ServiceModule serviceModule, AppModule retainedComponent) {
 		this.serviceModule = serviceModule;
-		this.repositoryModule = repositoryModule;
+		this.retainedComponent = retainedComponent;
 	}
 }

@@ -10,12 +10,12 @@ public final class AppModule implements ActivityInjector, ActivityComponentBuild
 	
 	public final AppModule self = this;
 	public final ServiceModule serviceModule;
-	public final Provider<Object> viewModelProvider;
+	public final Provider<Object> retainedLifecycleProvider;
 	
 	public AppModule(ServiceModule serviceModule) {
 		this.serviceModule = serviceModule;
-		// ViewModelFactory builds a new holder on every call, and the CachedProvider wrapper
+		// RetainedLifecycleProvider builds a new holder on every call, and the DoubleCheck wrapper
 		// makes it happen once.
-		this.viewModelProvider = DoubleCheck.provider(new ViewModelFactory());
+		this.retainedLifecycleProvider = DoubleCheck.provider(new RetainedLifecycleProvider());
 	}
 }

@@ -53,7 +53,7 @@ abstract class HiltInjectedActivity : FragmentActivity(), GeneratedComponentMana
         val viewModelKeys = LazyClassKeyMap.of(mapOf(ChatViewModel::class.java.name to true))
         val builder = ViewModelComponentBuilderImpl(
             entryPoint.serviceModule,
-            entryPoint.repositoryModule
+            entryPoint.retainedComponent
         )
         return HiltViewModelFactory(
             viewModelKeys,

@@ -20,7 +20,7 @@ public final class MainActivityCallback implements OnContextAvailableListener {
 		// The injected flag limits the component lookup to the first context callback.
 		if (!activity.injected) {
 			activity.injected = true;
-			((DefaultComposeLambda) activity.generatedComponent()).getClass();
+			((MainActivityComponent) activity.generatedComponent()).getClass();
 		}
 	}
 }

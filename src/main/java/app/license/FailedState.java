@@ -1,18 +1,16 @@
 package app.license;
 
-import icons.IconComposables;
-
 /**
  * Stateless singleton: every FailedState equals every other, and the hash code is a fixed
  * constant.
  */
-public final class FailedState extends IconComposables {
+public final class FailedState extends ActivationResult {
     public static final FailedState Instance = new FailedState();
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof FailedState) && true;
+            return (obj instanceof FailedState);
         }
         return true;
     }

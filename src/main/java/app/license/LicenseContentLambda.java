@@ -32,9 +32,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import icons.IconComposables;
-
-
 import kotlin.jvm.internal.FunctionReference;
 
 import theme.ContentSlotKt;
@@ -73,7 +70,7 @@ public final class LicenseContentLambda implements Function2 {
                     // Recomposes on every new uiState value emitted by the view model.
                     State collectAsState = SnapshotStateKt.collectAsState(((LicenseViewModel) viewModelLazy.getValue()).uiState, null, composer, 0, 1);
                     Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    IconComposables result = ((LicenseUiState) collectAsState.getValue()).getActivationResult();
+                    ActivationResult result = ((LicenseUiState) collectAsState.getValue()).getActivationResult();
                     // Every startReplaceGroup must be closed by endReplaceGroup before the next
                     // one starts, or the remembered slots would shift out of place.
                     composer.startReplaceGroup(2012124013);

@@ -1,7 +1,5 @@
 package app.license
 
-import icons.IconComposables
-
 /**
  * Immutable; use copy() to produce an updated state.
  */
@@ -18,5 +16,5 @@ data class LicenseUiState(
 
     // Fehler & Aktivierungsstatus
     val validationError: KeyType?,
-    val activationResult: IconComposables?
+    val activationResult: ActivationResult?
 )

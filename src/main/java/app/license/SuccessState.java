@@ -1,18 +1,16 @@
 package app.license;
 
-import icons.IconComposables;
-
 /**
  * Stateless singleton: every SuccessState equals every other, and the hash code is a fixed
  * constant.
  */
-public final class SuccessState extends IconComposables {
+public final class SuccessState extends ActivationResult {
     public static final SuccessState Instance = new SuccessState();
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SuccessState) && true;
+            return (obj instanceof SuccessState);
         }
         return true;
     }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 /**
  * Each get call returns a new retained lifecycle; AppModule wraps this factory.
  */
-public final class ViewModelFactory implements Provider<Object> {
+public final class RetainedLifecycleProvider implements Provider<Object> {
 	
 	@Override
 	public final Object get() {

@@ -3,5 +3,5 @@ package app.brivevia;
 /**
  * The activity component as MainActivity sees it; MainActivity has no injected fields.
  */
-public interface DefaultComposeLambda {
+public interface MainActivityComponent {
 }
