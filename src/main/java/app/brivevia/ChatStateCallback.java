@@ -16,12 +16,12 @@ public final class ChatStateCallback implements Function0 {
 	
 	public final int action;
 	public final MainViewModel viewModel;
-	public final MutableState onState;
+	public final MutableState currentScreen;
 	
 	public ChatStateCallback(MainViewModel viewModel, MutableState state, int index) {
 		action = index;
 		this.viewModel = viewModel;
-		onState = state;
+		currentScreen = state;
 	}
 	
 	@Override
@@ -29,13 +29,13 @@ public final class ChatStateCallback implements Function0 {
 		switch (action) {
 			default:
 			{
-				onState.setValue("chat");
+				currentScreen.setValue("chat");
 				viewModel.stopEditingChatName();
 				return Unit.INSTANCE;
 			}
 			case 0:
 			{
-				onState.setValue("home");
+				currentScreen.setValue("home");
 				MutableStateFlow stateFlow = viewModel.getStateFlow();
 				Object state;
 				// This retry loop rebuilds the copy from the latest value until compareAndSet

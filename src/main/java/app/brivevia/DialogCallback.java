@@ -1,6 +1,5 @@
 package app.brivevia;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import app.chat2.MainViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -27,23 +26,17 @@ public final class DialogCallback implements Function0 {
 			default:
 			{
 				viewModel.clearSelection();
-				AppUpdater appUpdater = this.appUpdater;
 				// appUpdater may be null; the selection is cleared either way.
 				if (appUpdater != null) {
-					MutableStateFlow stateFlow = appUpdater.get_status();
-					stateFlow.getClass();
-					stateFlow.setValue(UiState.Idle.INSTANCE);
+					appUpdater.get_status().setValue(UiState.Idle.INSTANCE);
 				}
 				return Unit.INSTANCE;
 			}
 			case 0:
 			{
 				viewModel.clearSelection();
-				AppUpdater appUpdater = this.appUpdater;
 				if (appUpdater != null) {
-					MutableStateFlow stateFlow = appUpdater.get_status();
-					stateFlow.getClass();
-					stateFlow.setValue(UiState.Idle.INSTANCE);
+					appUpdater.get_status().setValue(UiState.Idle.INSTANCE);
 				}
 				return Unit.INSTANCE;
 			}

@@ -16,7 +16,6 @@ public final class MainActivityCallback implements OnContextAvailableListener {
 	
 	@Override
 	public final void onContextAvailable(Context context) {
-		HiltInjectedActivity activity = this.activity;
 		// The injected flag limits the component lookup to the first context callback.
 		if (!activity.injected) {
 			activity.injected = true;

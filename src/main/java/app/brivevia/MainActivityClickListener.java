@@ -22,8 +22,6 @@ public final class MainActivityClickListener implements DialogInterface.OnClickL
 	
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int index) {
-		int action = this.action;
-		MainActivity activity = this.activity;
 		switch (action) {
 			default:
 			{
