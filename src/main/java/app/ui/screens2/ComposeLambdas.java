@@ -528,7 +528,7 @@ public final class ComposeLambdas implements Function2 {
                     // afterwards, so the arguments passed below do not change between
                     // recompositions.
                     if (remembered == companion.getEmpty()) {
-                        remembered = new ActionCallbacks(0);
+                        remembered = new NoOpAction(0);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 callback = (Function0) remembered;
@@ -537,10 +537,10 @@ public final class ComposeLambdas implements Function2 {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-316495833);
                     Object remembered2 = composer.rememberedValue();
-                    // Same pattern as above. A second ActionCallbacks(0) is created rather than
+                    // Same pattern as above. A second NoOpAction(0) is created rather than
                     // sharing the first, so each callback parameter holds its own instance.
                     if (remembered2 == companion.getEmpty()) {
-                        remembered2 = new ActionCallbacks(0);
+                        remembered2 = new NoOpAction(0);
                         composer.updateRememberedValue(remembered2);
                     }
                     Function0 callback2 = (Function0) remembered2;
@@ -568,13 +568,13 @@ public final class ComposeLambdas implements Function2 {
                     if (remembered5 == companion.getEmpty()) {
                         // The last remembered value is cast to the same function type this class
                         // implements and is passed as the final content argument.
-                        remembered5 = new DefaultComposeLambda(0);
+                        remembered5 = new NoOpEditAction(0);
                         composer.updateRememberedValue(remembered5);
                     }
                     Function2 composeFunction = (Function2) remembered5;
                     composer.endReplaceGroup();
                     // Argument order must match the callee: the person, the transaction list, the
-                    // two ActionCallbacks, the two ActionLambda instances, then the compose
+                    // two NoOpActions, the two ActionLambda instances, then the compose
                     // function, followed by the composer and its flags.
                     FontSizes.PersonBalance(person, transactions, callback, callback2, valueCallback, valueCallback2, composeFunction, composer, 1797504);
                     if (ComposerKt.isTraceInProgress()) {

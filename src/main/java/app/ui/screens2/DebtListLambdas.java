@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class DebtListLambdas {
     public static final ComposableLambda listHeaderLambda = ComposableLambdaKt.composableLambdaInstance(1671188801, false, ComposeLambdas.LICENSE_KEY_LABEL);
     public static final ComposableLambda listEmptyLambda = ComposableLambdaKt.composableLambdaInstance(-913127648, false, ComposeLambdas.LICENSE_KEY_PLACEHOLDER);
-    public static final ComposableLambda listItemLambda = ComposableLambdaKt.composableLambdaInstance(760041979, false, ComposableLambda2.debtListItem);
-    public static final ComposableLambda listFooterLambda = ComposableLambdaKt.composableLambdaInstance(-712975310, false, ComposableLambda2.debtListFooter);
-    public static final ComposableLambda listSearchLambda = ComposableLambdaKt.composableLambdaInstance(-949381993, false, ComposableLambda2.debtListSearch);
+    public static final ComposableLambda listItemLambda = ComposableLambdaKt.composableLambdaInstance(760041979, false, ScreenSingletonBodies.debtListItem);
+    public static final ComposableLambda listFooterLambda = ComposableLambdaKt.composableLambdaInstance(-712975310, false, ScreenSingletonBodies.debtListFooter);
+    public static final ComposableLambda listSearchLambda = ComposableLambdaKt.composableLambdaInstance(-949381993, false, ScreenSingletonBodies.debtListSearch);
 }

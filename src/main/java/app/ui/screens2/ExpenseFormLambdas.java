@@ -5,19 +5,19 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Expense form composable lambdas, created once when the class initializes. The fields mix blocks
- * from ComposeLambdas and ComposableLambda2, and the holder makes no difference to how a block is
+ * from ComposeLambdas and ScreenSingletonBodies, and the holder makes no difference to how a block is
  * wrapped here. Each key fixes the lambda's group identity, so changing a key resets its
  * remembered state.
  */
 public abstract class ExpenseFormLambdas {
     public static final ComposableLambda formTitleLambda = ComposableLambdaKt.composableLambdaInstance(749943377, false, ComposeLambdas.SETTINGS_TITLE);
     public static final ComposableLambda formAmountLambda = ComposableLambdaKt.composableLambdaInstance(1563106352, false, ComposeLambdas.SETTINGS_BACK_ICON);
-    public static final ComposableLambda formCurrencyLambda = ComposableLambdaKt.composableLambdaInstance(823200816, false, ComposableLambda2.formCurrency);
+    public static final ComposableLambda formCurrencyLambda = ComposableLambdaKt.composableLambdaInstance(823200816, false, ScreenSingletonBodies.formCurrency);
     public static final ComposableLambda formPayerLambda = ComposableLambdaKt.composableLambdaInstance(407298418, false, ComposeLambdas.SETTINGS_OLD_PASSWORD_LABEL);
     public static final ComposableLambda formSplitLambda = ComposableLambdaKt.composableLambdaInstance(-840609687, false, ComposeLambdas.SETTINGS_NEW_PASSWORD_LABEL);
     public static final ComposableLambda formCategoryLambda = ComposableLambdaKt.composableLambdaInstance(1107120746, false, ComposeLambdas.SETTINGS_CONFIRM_PASSWORD_LABEL);
-    public static final ComposableLambda formDateLambda = ComposableLambdaKt.composableLambdaInstance(254421704, false, ComposableLambda2.formDate);
-    public static final ComposableLambda formNoteLambda = ComposableLambdaKt.composableLambdaInstance(-2007309664, false, ComposableLambda2.formNote);
-    public static final ComposableLambda formSaveLambda = ComposableLambdaKt.composableLambdaInstance(-1358716894, false, ComposableLambda2.formSave);
+    public static final ComposableLambda formDateLambda = ComposableLambdaKt.composableLambdaInstance(254421704, false, ScreenSingletonBodies.formDate);
+    public static final ComposableLambda formNoteLambda = ComposableLambdaKt.composableLambdaInstance(-2007309664, false, ScreenSingletonBodies.formNote);
+    public static final ComposableLambda formSaveLambda = ComposableLambdaKt.composableLambdaInstance(-1358716894, false, ScreenSingletonBodies.formSave);
     public static final ComposableLambda formCancelLambda = ComposableLambdaKt.composableLambdaInstance(1919501927, false, ComposeLambdas.SETTINGS_UPDATE_AVAILABLE);
 }

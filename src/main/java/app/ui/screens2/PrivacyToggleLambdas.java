@@ -8,6 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class PrivacyToggleLambdas {
     public static final ComposableLambda iconLambda = ComposableLambdaKt.composableLambdaInstance(237538551, false, ComposeLambdas.LOGIN_PASSWORD_LABEL);
-    public static final ComposableLambda tooltipLambda = ComposableLambdaKt.composableLambdaInstance(659992141, false, ComposableLambda2.privacyTooltip);
-    public static final ComposableLambda switchLambda = ComposableLambdaKt.composableLambdaInstance(-228299102, false, ComposableLambda2.privacySwitch);
+    public static final ComposableLambda tooltipLambda = ComposableLambdaKt.composableLambdaInstance(659992141, false, ScreenSingletonBodies.privacyTooltip);
+    public static final ComposableLambda switchLambda = ComposableLambdaKt.composableLambdaInstance(-228299102, false, ScreenSingletonBodies.privacySwitch);
 }

@@ -35,7 +35,7 @@ import com.renvotia.debtbuddyapp.R
 import com.renvotia.debtbuddyapp.SettingsActivity
 import com.renvotia.debtbuddyapp.model.Person
 import com.renvotia.debtbuddyapp.model.Transaction
-import app.ui.trial.ChatRoomCard
+import app.ui.trial.TransactionCard
 import app.ui.PersonsUi
 import app.ui.paint.IconComposables
 import app.ui.connection.ConnectionComposables
@@ -84,7 +84,7 @@ class ScreenContentLambda(first: Any?, second: Any?, mutableState: MutableState<
                     val onDelete = remember(transaction) {
                         { (this@ScreenContentLambda.stateHolder as MutableState<Any?>).value = transaction }
                     }
-                    ChatRoomCard(transaction = transaction, isPrivate = isPrivate, onEdit = onEdit, onDelete = onDelete)
+                    TransactionCard(transaction = transaction, isPrivate = isPrivate, onEdit = onEdit, onDelete = onDelete)
 			}
 			1 -> {
 // The outer padding is applied first, then a fixed 16dp inset on top of it.

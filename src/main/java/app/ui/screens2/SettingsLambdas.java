@@ -4,18 +4,18 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Settings screen composable lambdas. Each wraps a block from ComposeLambdas or ComposableLambda2
+ * Settings screen composable lambdas. Each wraps a block from ComposeLambdas or ScreenSingletonBodies
  * under a fixed group key. The class is abstract and holds only static fields, so it cannot be
  * instantiated directly.
  */
 public abstract class SettingsLambdas {
     public static final ComposableLambda profileLambda = ComposableLambdaKt.composableLambdaInstance(-1248107377, false, ComposeLambdas.CHAT_BACK_ICON);
     public static final ComposableLambda securityLambda = ComposableLambdaKt.composableLambdaInstance(-114630560, false, ComposeLambdas.CHAT_DELETE_ALL_ICON);
-    public static final ComposableLambda notificationLambda = ComposableLambdaKt.composableLambdaInstance(-1912431100, false, ComposableLambda2.settingsNotification);
-    public static final ComposableLambda currencyLambda = ComposableLambdaKt.composableLambdaInstance(2117888706, false, ComposableLambda2.settingsCurrency);
+    public static final ComposableLambda notificationLambda = ComposableLambdaKt.composableLambdaInstance(-1912431100, false, ScreenSingletonBodies.settingsNotification);
+    public static final ComposableLambda currencyLambda = ComposableLambdaKt.composableLambdaInstance(2117888706, false, ScreenSingletonBodies.settingsCurrency);
     public static final ComposableLambda themeLambda = ComposableLambdaKt.composableLambdaInstance(330903069, false, ComposeLambdas.CHAT_DELETE_ALL_TITLE);
     public static final ComposableLambda logoutLambda = ComposableLambdaKt.composableLambdaInstance(198579324, false, ComposeLambdas.CHAT_DELETE_ALL_TEXT);
-    public static final ComposableLambda aboutLambda = ComposableLambdaKt.composableLambdaInstance(1736308183, false, ComposableLambda2.settingsAbout);
+    public static final ComposableLambda aboutLambda = ComposableLambdaKt.composableLambdaInstance(1736308183, false, ScreenSingletonBodies.settingsAbout);
     /**
      * Keys must stay distinct and unchanged. A new key gives a lambda a new composition identity,
      * so state remembered under the old key is discarded.

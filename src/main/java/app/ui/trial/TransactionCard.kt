@@ -27,7 +27,7 @@ import java.util.Locale
  * description and the time, with buttons to edit and to delete it.
  */
 @Composable
-fun ChatRoomCard(transaction: Transaction, isPrivate: Boolean, onEdit: () -> Unit, onDelete: () -> Unit) {
+fun TransactionCard(transaction: Transaction, isPrivate: Boolean, onEdit: () -> Unit, onDelete: () -> Unit) {
     val euro = NumberFormat.getCurrencyInstance(Locale.GERMANY)
     Row(modifier = Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Column(modifier = Modifier.weight(1f)) {

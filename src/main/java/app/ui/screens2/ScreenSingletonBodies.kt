@@ -23,7 +23,7 @@ import compose.material.composeWith
  * their holder, but no screen shows them and the first commit does not say what they hold, so they
  * draw nothing.
  */
-object ComposableLambda2 {
+object ScreenSingletonBodies {
     /** The chat connection card's second button: a new code. */
     @JvmField
     val authDebtRow: (Any?, Composer, Int) -> Unit = { _, composer, _ -> composeWith(composer) { Text("Neuen Code erstellen") } }
