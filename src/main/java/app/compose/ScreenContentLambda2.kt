@@ -297,7 +297,7 @@ class ScreenContentLambda2(
                     // The button stays visible but is disabled while isLoading is true, so it
                     // cannot be triggered again until loading ends.
                     n3_2.h(onOutlinedClick as Function0<Unit>, null, !connectionState.value.isLoading, null, null,
-                        null, null, AuthScreenLambdas.debtRowLambda, composer, 805306368, 506)
+                        null, null, AuthScreenLambdas.newCodeButtonLambda, composer, 805306368, 506)
                     // Closes the button row. The following endReplaceGroup closes the group opened
                     // for the non-empty-code branch.
                     composer.endNode()
@@ -566,7 +566,7 @@ class ScreenContentLambda2(
                 // Closes the text column. The open-chat button after it is a sibling inside the
                 // row, and the next endNode closes the row.
                 composer.endNode()
-                SurfaceComposables.button(onOpen, null, false, null, null, null, ChatOverviewLambdas.dividerLambda, composer,
+                SurfaceComposables.button(onOpen, null, false, null, null, null, ChatOverviewLambdas.openRoomLambda, composer,
                     805306368, 510)
                 composer.endNode()
                 if (ComposerKt.isTraceInProgress()) {

@@ -476,7 +476,7 @@ class ScreenLambda(
                         null,
                         null,
                         null,
-                        app.ui.screens2.ExpenseFormLambdas.formNoteLambda,
+                        app.ui.screens2.ExpenseFormLambdas.updateDialogDownloadLambda,
                         composer,
                         805306368,
                         510

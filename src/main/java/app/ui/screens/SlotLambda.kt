@@ -75,7 +75,7 @@ class SlotLambda(
                     // Other kinds need a () -> Unit payload; only the function type is checked
                     // here, not its return type.
                     IconButton(onClick = payload as () -> Unit) {
-                        ChatOverviewLambdas.subtitleLambda.invoke(currentComposer, 0)
+                        ChatOverviewLambdas.newConnectionIconLambda.invoke(currentComposer, 0)
                     }
                 }
             }

@@ -12,8 +12,8 @@ public abstract class AuthScreenLambdas {
     public static final ComposableLambda emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(-1574728150, false, ComposeLambdas.CHAT_CONNECTION_TITLE);
     public static final ComposableLambda errorLambda = ComposableLambdaKt.composableLambdaInstance(-1641159351, false, ComposeLambdas.CHAT_CONNECTION_BACK_ICON);
     public static final ComposableLambda loadingLambda = ComposableLambdaKt.composableLambdaInstance(-605770507, false, ComposeLambdas.CHAT_CONNECTION_COPY_ICON);
-    public static final ComposableLambda debtRowLambda = ComposableLambdaKt.composableLambdaInstance(-758982271, false, ScreenSingletonBodies.authDebtRow);
+    public static final ComposableLambda newCodeButtonLambda = ComposableLambdaKt.composableLambdaInstance(-758982271, false, ScreenSingletonBodies.newCodeButtonLabel);
     public static final ComposableLambda headerLambda = ComposableLambdaKt.composableLambdaInstance(822840362, false, ComposeLambdas.CHAT_CONNECTION_CODE_LABEL);
     public static final ComposableLambda footerLambda = ComposableLambdaKt.composableLambdaInstance(1229867849, false, ComposeLambdas.CHAT_CONNECTION_CODE_PLACEHOLDER);
-    public static final ComposableLambda dialogLambda = ComposableLambdaKt.composableLambdaInstance(1461411419, false, ScreenSingletonBodies.authDialog);
+    public static final ComposableLambda connectionHowToLambda = ComposableLambdaKt.composableLambdaInstance(1461411419, false, ScreenSingletonBodies.connectionHowToCard);
 }

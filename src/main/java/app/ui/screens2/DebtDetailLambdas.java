@@ -20,8 +20,8 @@ public abstract class DebtDetailLambdas {
      * same group key.
      */
     public static final ComposableLambda detailEditLambda = ComposableLambdaKt.composableLambdaInstance(82626258, false, ComposeLambdas.DELETE_PERSON_TITLE);
-    public static final ComposableLambda detailDeleteLambda = ComposableLambdaKt.composableLambdaInstance(-851787795, false, ScreenSingletonBodies.detailDelete);
-    public static final ComposableLambda detailPaidLambda = ComposableLambdaKt.composableLambdaInstance(-1967755921, false, ScreenSingletonBodies.detailPaid);
+    public static final ComposableLambda detailSecondDialogDismissLambda = ComposableLambdaKt.composableLambdaInstance(-851787795, false, ScreenSingletonBodies.detailSecondDialogDismiss);
+    public static final ComposableLambda detailFirstDialogDismissLambda = ComposableLambdaKt.composableLambdaInstance(-1967755921, false, ScreenSingletonBodies.detailFirstDialogDismiss);
     public static final ComposableLambda detailSplitLambda = ComposableLambdaKt.composableLambdaInstance(-1031312460, false, ComposeLambdas.DELETE_TRANSACTION_TITLE);
     public static final ComposableLambda detailHistoryLambda = ComposableLambdaKt.composableLambdaInstance(-660989180, false, ComposeLambdas.PERSON_DETAIL_PREVIEW);
 }

@@ -17,7 +17,7 @@ public abstract class ExpenseFormLambdas {
     public static final ComposableLambda formSplitLambda = ComposableLambdaKt.composableLambdaInstance(-840609687, false, ComposeLambdas.SETTINGS_NEW_PASSWORD_LABEL);
     public static final ComposableLambda formCategoryLambda = ComposableLambdaKt.composableLambdaInstance(1107120746, false, ComposeLambdas.SETTINGS_CONFIRM_PASSWORD_LABEL);
     public static final ComposableLambda formDateLambda = ComposableLambdaKt.composableLambdaInstance(254421704, false, ScreenSingletonBodies.formDate);
-    public static final ComposableLambda formNoteLambda = ComposableLambdaKt.composableLambdaInstance(-2007309664, false, ScreenSingletonBodies.formNote);
-    public static final ComposableLambda formSaveLambda = ComposableLambdaKt.composableLambdaInstance(-1358716894, false, ScreenSingletonBodies.formSave);
+    public static final ComposableLambda updateDialogDownloadLambda = ComposableLambdaKt.composableLambdaInstance(-2007309664, false, ScreenSingletonBodies.updateDialogDownload);
+    public static final ComposableLambda updateDialogLaterLambda = ComposableLambdaKt.composableLambdaInstance(-1358716894, false, ScreenSingletonBodies.updateDialogLater);
     public static final ComposableLambda formCancelLambda = ComposableLambdaKt.composableLambdaInstance(1919501927, false, ComposeLambdas.SETTINGS_UPDATE_AVAILABLE);
 }

@@ -26,11 +26,11 @@ import compose.material.composeWith
 object ScreenSingletonBodies {
     /** The chat connection card's second button: a new code. */
     @JvmField
-    val authDebtRow: (Any?, Composer, Int) -> Unit = { _, composer, _ -> composeWith(composer) { Text("Neuen Code erstellen") } }
+    val newCodeButtonLabel: (Any?, Composer, Int) -> Unit = { _, composer, _ -> composeWith(composer) { Text("Neuen Code erstellen") } }
 
     /** The chat connection screen's footer card: how a connection is made. */
     @JvmField
-    val authDialog: (Any?, Composer, Int) -> Unit = { _, composer, _ ->
+    val connectionHowToCard: (Any?, Composer, Int) -> Unit = { _, composer, _ ->
         composeWith(composer) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text("So funktioniert's", style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.Bold)
@@ -45,7 +45,7 @@ object ScreenSingletonBodies {
 
     /** The chat overview's top bar action: a new connection. */
     @JvmField
-    val chatOverviewSubtitle: (Composer, Int) -> Unit = { composer, _ ->
+    val newConnectionIcon: (Composer, Int) -> Unit = { composer, _ ->
         composeWith(composer) { Icon(Icons.Filled.Add, contentDescription = "Neue Verbindung") }
     }
 
@@ -60,7 +60,7 @@ object ScreenSingletonBodies {
 
     /** A chat room row's button that opens the room. */
     @JvmField
-    val chatOverviewDivider: (Any?, Composer, Int) -> Unit = { _, composer, _ -> composeWith(composer) { Text(stringResource(R.string.open)) } }
+    val openRoomLabel: (Any?, Composer, Int) -> Unit = { _, composer, _ -> composeWith(composer) { Text(stringResource(R.string.open)) } }
 
     @JvmField
     val debtListItem: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
@@ -82,11 +82,11 @@ object ScreenSingletonBodies {
 
     /** The person detail's second dialog's dismiss button label. */
     @JvmField
-    val detailDelete: (Any?, Composer, Int) -> Unit = { _, composer, _ -> composeWith(composer) { Text(stringResource(R.string.cancel)) } }
+    val detailSecondDialogDismiss: (Any?, Composer, Int) -> Unit = { _, composer, _ -> composeWith(composer) { Text(stringResource(R.string.cancel)) } }
 
     /** The person detail's first dialog's dismiss button label. */
     @JvmField
-    val detailPaid: (Any?, Composer, Int) -> Unit = detailDelete
+    val detailFirstDialogDismiss: (Any?, Composer, Int) -> Unit = detailSecondDialogDismiss
 
     @JvmField
     val formCurrency: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
@@ -96,11 +96,11 @@ object ScreenSingletonBodies {
 
     /** The update dialog's confirm button label. */
     @JvmField
-    val formNote: (Any?, Composer, Int) -> Unit = { _, composer, _ -> composeWith(composer) { Text(stringResource(R.string.settings_download)) } }
+    val updateDialogDownload: (Any?, Composer, Int) -> Unit = { _, composer, _ -> composeWith(composer) { Text(stringResource(R.string.settings_download)) } }
 
     /** The update dialog's dismiss button label. */
     @JvmField
-    val formSave: (Any?, Composer, Int) -> Unit = { _, composer, _ -> composeWith(composer) { Text(stringResource(R.string.settings_later)) } }
+    val updateDialogLater: (Any?, Composer, Int) -> Unit = { _, composer, _ -> composeWith(composer) { Text(stringResource(R.string.settings_later)) } }
 
     @JvmField
     val privacyTooltip: (Any?, Composer, Int) -> Unit = { _, _, _ -> }
@@ -116,5 +116,5 @@ object ScreenSingletonBodies {
 
     /** The chat's delete-all dialog's dismiss button label. */
     @JvmField
-    val settingsAbout: (Any?, Composer, Int) -> Unit = detailDelete
+    val chatDeleteAllDismiss: (Any?, Composer, Int) -> Unit = detailSecondDialogDismiss
 }

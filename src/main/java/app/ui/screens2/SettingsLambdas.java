@@ -15,7 +15,7 @@ public abstract class SettingsLambdas {
     public static final ComposableLambda currencyLambda = ComposableLambdaKt.composableLambdaInstance(2117888706, false, ScreenSingletonBodies.settingsCurrency);
     public static final ComposableLambda themeLambda = ComposableLambdaKt.composableLambdaInstance(330903069, false, ComposeLambdas.CHAT_DELETE_ALL_TITLE);
     public static final ComposableLambda logoutLambda = ComposableLambdaKt.composableLambdaInstance(198579324, false, ComposeLambdas.CHAT_DELETE_ALL_TEXT);
-    public static final ComposableLambda aboutLambda = ComposableLambdaKt.composableLambdaInstance(1736308183, false, ScreenSingletonBodies.settingsAbout);
+    public static final ComposableLambda chatDeleteAllDismissLambda = ComposableLambdaKt.composableLambdaInstance(1736308183, false, ScreenSingletonBodies.chatDeleteAllDismiss);
     /**
      * Keys must stay distinct and unchanged. A new key gives a lambda a new composition identity,
      * so state remembered under the old key is discarded.
