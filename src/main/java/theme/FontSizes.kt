@@ -116,7 +116,7 @@ fun render(transaction: Transaction, person: Person, onDismiss: () -> Unit, onCo
     val lentByMe = remember { mutableStateOf(transaction.isLentByMe) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Label(EditTransactionDialogComposables.editTransactionLambdaThree) },
+        title = { Label(EditTransactionDialogComposables.editTransactionTitle) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(if (person.isPrivate) MASK else person.name, style = MaterialTheme.typography.titleMedium)
@@ -124,6 +124,6 @@ fun render(transaction: Transaction, person: Person, onDismiss: () -> Unit, onCo
             }
         },
         confirmButton = { Piece(EditTransactionDialogContent(onConfirm, transaction, amount, description, lentByMe)) },
-        dismissButton = { TextButton(onClick = onDismiss) { ButtonLabel(EditTransactionDialogComposables.editTransactionLambdaTwo) } },
+        dismissButton = { TextButton(onClick = onDismiss) { ButtonLabel(EditTransactionDialogComposables.editTransactionCancel) } },
     )
 }

@@ -130,7 +130,7 @@ class AddTransactionContent(
             val nameCallback = onNameChange as (String) -> Unit
             composer.endReplaceGroup()
             a3_2.a(
-                name, nameCallback, nameModifier, false, hasPerson, null, AddTransactionDialogComposables.addTransactionLambdaSeven, null,
+                name, nameCallback, nameModifier, false, hasPerson, null, AddTransactionDialogComposables.addTransactionPersonLabel, null,
                 rememberComposableLambda(-1569242384, true, PersonFieldContent(1, person, expanded), composer, 54),
                 false, null, null, null, false, 0, 0, null, null, composer, 806879664, 0, 0, 8388008
             )
@@ -177,7 +177,7 @@ class AddTransactionContent(
             val amountCallback = onAmountChange as (String) -> Unit
             composer.endReplaceGroup()
             a3_2.a(
-                amount, amountCallback, amountModifier, false, false, null, AddTransactionDialogComposables.addTransactionLambdaEight, null,
+                amount, amountCallback, amountModifier, false, false, null, AddTransactionDialogComposables.addTransactionAmountLabel, null,
                 null, false, null, amountKeyboard, null, false, 0, 0, null, null, composer, 1573296, 196608, 0, 8355768
             )
             Spacers.spacer(b_2.d(modifier, spacing), composer, 6)
@@ -195,7 +195,7 @@ class AddTransactionContent(
             val titleCallback = onTitleChange as (String) -> Unit
             composer.endReplaceGroup()
             a3_2.a(
-                title, titleCallback, titleModifier, false, false, null, AddTransactionDialogComposables.addTransactionLambdaNine, null,
+                title, titleCallback, titleModifier, false, false, null, AddTransactionDialogComposables.addTransactionDescriptionLabel, null,
                 null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 0, 8388536
             )
             Spacers.spacer(b_2.d(modifier, spacing), composer, 6)
@@ -237,7 +237,7 @@ class AddTransactionContent(
             val firstCallback = onFirstClick as () -> Unit
             composer.endReplaceGroup()
             s0_2.a(
-                firstSelected, firstCallback, AddTransactionDialogComposables.addTransactionLambdaTen, null, false, null,
+                firstSelected, firstCallback, AddTransactionDialogComposables.addTransactionGiven, null, false, null,
                 firstColors, null, null, composer, 432, 0, 3832
             )
             val secondSelected = !confirmEnabled.value
@@ -252,7 +252,7 @@ class AddTransactionContent(
             val secondCallback = onSecondClick as () -> Unit
             composer.endReplaceGroup()
             s0_2.a(
-                secondSelected, secondCallback, AddTransactionDialogComposables.addTransactionLambdaEleven, null, false, null,
+                secondSelected, secondCallback, AddTransactionDialogComposables.addTransactionReceived, null, false, null,
                 secondColors, null, null, composer, 432, 0, 3832
             )
             // Closes the row, then the column. The order must mirror how they were opened.

@@ -69,7 +69,7 @@ public final class DialogComposableLambda implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         // This trace key equals the key its holder passes to
-                        // composableLambdaInstance (-2035995513 for addPersonLambdaThree), so
+                        // composableLambdaInstance (-2035995513 for addPersonTitle), so
                         // change both together.
                         ComposerKt.traceEventStart(-2035995513, changed, -1, "com.example.debtbuddyapp.ui.components.dialogs.ComposableSingletons$AddPersonDialogKt.lambda-3.<anonymous> (AddPersonDialog.kt:26)");
                     }

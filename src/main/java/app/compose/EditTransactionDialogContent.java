@@ -67,8 +67,8 @@ public final class EditTransactionDialogContent implements Function2 {
             }
             Function0 callback = (Function0) remembered;
             composer.endReplaceGroup();
-            // The button's content is editTransactionLambdaOne, which draws the save label.
-            SurfaceComposables.button(callback, null, false, null, null, null, EditTransactionDialogComposables.editTransactionLambdaOne, composer, 805306368, 510);
+            // The button's content is editTransactionSave, which draws the save label.
+            SurfaceComposables.button(callback, null, false, null, null, null, EditTransactionDialogComposables.editTransactionSave, composer, 805306368, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

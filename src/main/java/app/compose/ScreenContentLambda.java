@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1848361417, intValue, -1, "com.sampledev.debtbuddyapp.ui.components.dialogs.AddPersonDialog.<anonymous> (AddPersonDialog.kt:47)");
                     }
-                    SurfaceComposables.button(this.action, null, false, null, null, null, AddPersonDialogComposables.addPersonLambdaTwo, composer, 805306368, 510);
+                    SurfaceComposables.button(this.action, null, false, null, null, null, AddPersonDialogComposables.addPersonCancel, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -61,7 +61,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1209235459, intValue2, -1, "com.sampledev.debtbuddyapp.ui.components.dialogs.AddTransactionDialog.<anonymous> (AddTransactionDialog.kt:63)");
                     }
-                    SurfaceComposables.button(this.action, null, false, null, null, null, AddTransactionDialogComposables.addTransactionLambdaOne, composer2, 805306368, 510);
+                    SurfaceComposables.button(this.action, null, false, null, null, null, AddTransactionDialogComposables.addTransactionOk, composer2, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-169111130, intValue3, -1, "com.sampledev.debtbuddyapp.ui.components.dialogs.AddTransactionDialog.<anonymous> (AddTransactionDialog.kt:186)");
                     }
-                    SurfaceComposables.button(this.action, null, false, null, null, null, AddTransactionDialogComposables.addTransactionLambdaFive, composer3, 805306368, 510);
+                    SurfaceComposables.button(this.action, null, false, null, null, null, AddTransactionDialogComposables.addTransactionCancel, composer3, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -91,7 +91,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-847565816, intValue4, -1, "com.sampledev.debtbuddyapp.ui.components.dialogs.EditTransactionDialog.<anonymous> (EditTransactionDialog.kt:110)");
                     }
-                    SurfaceComposables.button(this.action, null, false, null, null, null, EditTransactionDialogComposables.editTransactionLambdaTwo, composer4, 805306368, 510);
+                    SurfaceComposables.button(this.action, null, false, null, null, null, EditTransactionDialogComposables.editTransactionCancel, composer4, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -76,7 +76,7 @@ public final class StateContentLambda implements Function2 {
                     // Must match the startReplaceGroup above on every path, or the composer's
                     // groups get out of step.
                     composer.endReplaceGroup();
-                    compose.material.a3_2.a(str, textSetter, modifier, false, false, null, AddPersonDialogComposables.addPersonLambdaFour, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 0, 8388536);
+                    compose.material.a3_2.a(str, textSetter, modifier, false, false, null, AddPersonDialogComposables.addPersonNameLabel, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 0, 8388536);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -206,22 +206,22 @@ object ComposeHelpers {
         // Title, field label and button labels are the add-person dialog's composable singletons.
         AlertDialog(
             onDismissRequest = onDismiss,
-            title = { AddPersonDialogComposables.addPersonLambdaThree.invoke(currentComposer, 0) },
+            title = { AddPersonDialogComposables.addPersonTitle.invoke(currentComposer, 0) },
             text = {
                 OutlinedTextField(
                     value = name.value,
                     onValueChange = { name.value = it },
-                    label = { AddPersonDialogComposables.addPersonLambdaFour.invoke(currentComposer, 0) },
+                    label = { AddPersonDialogComposables.addPersonNameLabel.invoke(currentComposer, 0) },
                     singleLine = true,
                 )
             },
             confirmButton = {
                 TextButton(onClick = { DispatchAction(0, onAddPerson, name).invoke() }) {
-                    AddPersonDialogComposables.addPersonLambdaOne.invoke(this, currentComposer, 0)
+                    AddPersonDialogComposables.addPersonConfirm.invoke(this, currentComposer, 0)
                 }
             },
             dismissButton = {
-                TextButton(onClick = onDismiss) { AddPersonDialogComposables.addPersonLambdaTwo.invoke(this, currentComposer, 0) }
+                TextButton(onClick = onDismiss) { AddPersonDialogComposables.addPersonCancel.invoke(this, currentComposer, 0) }
             },
         )
     }

@@ -52,25 +52,25 @@ internal fun TransactionFields(amount: MutableState<String>, description: Mutabl
     OutlinedTextField(
         value = amount.value,
         onValueChange = { amount.value = it },
-        label = { Label(EditTransactionDialogComposables.editTransactionLambdaFive) },
+        label = { Label(EditTransactionDialogComposables.editTransactionAmountLabel) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
         singleLine = true,
     )
     OutlinedTextField(
         value = description.value,
         onValueChange = { description.value = it },
-        label = { Label(EditTransactionDialogComposables.editTransactionLambdaSix) },
+        label = { Label(EditTransactionDialogComposables.editTransactionDescriptionLabel) },
     )
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         FilterChip(
             selected = lentByMe.value,
             onClick = { lentByMe.value = true },
-            label = { Label(EditTransactionDialogComposables.editTransactionLambdaSeven) },
+            label = { Label(EditTransactionDialogComposables.editTransactionGiven) },
         )
         FilterChip(
             selected = !lentByMe.value,
             onClick = { lentByMe.value = false },
-            label = { Label(EditTransactionDialogComposables.editTransactionLambdaEight) },
+            label = { Label(EditTransactionDialogComposables.editTransactionReceived) },
         )
     }
 }
@@ -84,9 +84,9 @@ fun AddTransactionDialog(people: List<Person>, person: Person?, onDismiss: () ->
     if (people.isEmpty()) {
         AlertDialog(
             onDismissRequest = onDismiss,
-            title = { Label(AddTransactionDialogComposables.addTransactionLambdaTwo) },
-            text = { Label(AddTransactionDialogComposables.addTransactionLambdaThree) },
-            confirmButton = { TextButton(onClick = onDismiss) { ButtonLabel(AddTransactionDialogComposables.addTransactionLambdaOne) } },
+            title = { Label(AddTransactionDialogComposables.noPersonsTitle) },
+            text = { Label(AddTransactionDialogComposables.noPersonsText) },
+            confirmButton = { TextButton(onClick = onDismiss) { ButtonLabel(AddTransactionDialogComposables.addTransactionOk) } },
         )
         return
     }
@@ -97,13 +97,13 @@ fun AddTransactionDialog(people: List<Person>, person: Person?, onDismiss: () ->
     val expanded = remember { mutableStateOf(false) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Label(AddTransactionDialogComposables.addTransactionLambdaSix) },
+        title = { Label(AddTransactionDialogComposables.addTransactionTitle) },
         text = { Piece(AddTransactionContent(people, person, personIndex, expanded, amount, description, lentByMe)) },
         confirmButton = {
             TextButton(onClick = { TransactionSaveAction(people, onSave, amount, personIndex, description, lentByMe).invoke() }) {
-                ButtonLabel(AddTransactionDialogComposables.addTransactionLambdaFour)
+                ButtonLabel(AddTransactionDialogComposables.addTransactionConfirm)
             }
         },
-        dismissButton = { TextButton(onClick = onDismiss) { ButtonLabel(AddTransactionDialogComposables.addTransactionLambdaFive) } },
+        dismissButton = { TextButton(onClick = onDismiss) { ButtonLabel(AddTransactionDialogComposables.addTransactionCancel) } },
     )
 }
