@@ -62,7 +62,7 @@ class SwitchFunction0(
     override fun invoke(): Any? {
         return when (caseId) {
             0 -> SavedStateRegistryHolder(target as SaveableStateRegistry, emptyMap())
-            1 -> androidx.lifecycle.q0_2.h(target as androidx.lifecycle.c1_2)
+            1 -> (target as androidx.lifecycle.ViewModelStoreOwner).viewModelStore
             2 -> {
                 val state = target as FocusDirectionState
                 val observed = state.observedValue

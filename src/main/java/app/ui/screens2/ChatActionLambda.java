@@ -33,7 +33,7 @@ public final class ChatActionLambda implements Function0 {
             // obtained from the view model.
             case 0: {
                 ChatViewModel viewModel = this.viewModel;
-                CoroutineUtilsKt.launch(androidx.lifecycle.q0_2.i(viewModel),
+                CoroutineUtilsKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                         null, new ChatActionCoroutine(viewModel,
                                 null,2), 3
                 );
@@ -41,7 +41,7 @@ public final class ChatActionLambda implements Function0 {
             }
             case 1: {
                 ChatViewModel viewModel = this.viewModel;
-                CoroutineUtilsKt.launch(androidx.lifecycle.q0_2.i(viewModel),
+                CoroutineUtilsKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                         null, new ChatActionCoroutine(viewModel,
                                 null,2), 3
                 );
@@ -97,7 +97,7 @@ public final class ChatActionLambda implements Function0 {
                     if (chatId != null) {
                         // The rename runs asynchronously with the trimmed name, and its outcome is
                         // not awaited here.
-                        CoroutineUtilsKt.launch(androidx.lifecycle.q0_2.i(viewModel), null,
+                        CoroutineUtilsKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null,
                                 new ViewModelTask(viewModel, chatId, newName, null, 4), 3);
                     } else {
 
