@@ -1,8 +1,5 @@
-// The Kotlin standard library's abstract collections under their obfuscated names.
+// The Kotlin standard library's collection helpers under their obfuscated names.
 package cc
-
-typealias g_2 = kotlin.collections.AbstractMap<*, *>
-typealias a_2 = kotlin.collections.AbstractCollection<*>
 
 /** The standard library's array-to-list under its obfuscated name. */
 object p {

@@ -13,4 +13,3 @@ class z_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?) {
 class a_2(@JvmField val text: String, @JvmField val newCursorPosition: Int)
 
 /** An edit command. */
-typealias i = textinput.EditCommand

@@ -1,5 +1,5 @@
-// Compose ui's Modifier, alignments and modifier materialization under their obfuscated names:
-// q_2 is Modifier and n_2.a the empty one; c_2 and g_2 are Alignment.Horizontal; b_2.a, e, r, s, u
+// Compose ui's empty Modifier, alignments and modifier materialization under their obfuscated names:
+// n_2.a is the empty Modifier; b_2.a, e, r, s, u
 // and v are Alignment.TopStart, Center, Top, CenterVertically, Start and CenterHorizontally; a_2.c
 // materializes a modifier in the composer's composition.
 package p0
@@ -8,12 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
-
-typealias q_2 = Modifier
-
-typealias c_2 = Alignment.Horizontal
-
-typealias g_2 = Alignment.Horizontal
 
 object n_2 {
     @JvmField

@@ -1,8 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
-// Compose foundation's layout types under their obfuscated names: t_2 a column's scope, n0_2 a
-// row's scope, h0_2 padding values (h0_2(start, top, end, bottom) makes them in dp), h_2 a vertical
-// arrangement, s_2 a measure policy, j the arrangements (a Start, c Top), g_2 the arrangement
+// Compose foundation's layout pieces under their obfuscated names: n0_2 a row's scope,
+// h0_2(start, top, end, bottom) padding values in dp, j the arrangements (a Start, c Top), g_2 the arrangement
 // with a fixed space in dp between children and l0_2.a the row measure policy.
 package y
 
@@ -16,17 +15,9 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 import compose.material.composeWith
 
-typealias t_2 = ColumnScope
-
 internal typealias n0_2 = RowScopeInstance
 
-typealias h0_2 = PaddingValues
-
 fun h0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
-
-typealias h_2 = Arrangement.Vertical
-
-typealias s_2 = MeasurePolicy
 
 object j {
     @JvmField

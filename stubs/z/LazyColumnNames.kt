@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
-// Compose foundation's lazy list state under its obfuscated name (t_2); w_2.a remembers one for a
+// Compose foundation's lazy list state under obfuscated names: w_2.a remembers one for a
 // piece that hands over its composer; a_2 restarts the compiled-style lazy column this app carries
 // (app.ui.scrollableLazyColumn) with the arguments it was given.
 package z
@@ -12,8 +12,9 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import compose.material.composeWith
-
-typealias t_2 = LazyListState
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 
 object w_2 {
     fun a(composer: Composer): LazyListState {
@@ -24,8 +25,8 @@ object w_2 {
 }
 
 class a_2(
-    private val modifier: p0.q_2?, private val state: t_2?, private val padding: PaddingValues?, private val arrangement: Arrangement.Vertical,
-    private val alignment: p0.c_2?, private val fling: w.l_2?, private val enabled: Boolean, private val content: nc.c_2,
+    private val modifier: Modifier?, private val state: LazyListState?, private val padding: PaddingValues?, private val arrangement: Arrangement.Vertical,
+    private val alignment: Alignment.Horizontal?, private val fling: FlingBehavior?, private val enabled: Boolean, private val content: (Any?) -> Unit,
     private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = app.ui.scrollableLazyColumn(

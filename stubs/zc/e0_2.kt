@@ -20,4 +20,3 @@ object e0_2 {
 }
 
 /** A coroutine scope under its obfuscated name. */
-typealias c0_2 = CoroutineScope

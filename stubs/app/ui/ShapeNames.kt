@@ -1,16 +1,10 @@
-// Material Components' shape classes under their obfuscated names: e_2 a corner treatment, m_2
-// the rounded and f_2 the cut one; j a shape drawable as the elevation code reads it (b its state,
+// Material Components' shape drawable under an obfuscated name: j a shape drawable as the elevation
+// code reads it (b its state,
 // whose c tells whether the elevation overlay is on (a) and m is the parent's absolute elevation;
 // s() hands that elevation to the drawable).
 package app.ui
 
 import com.google.android.material.shape.MaterialShapeDrawable
-
-typealias e_2 = com.google.android.material.shape.CornerTreatment
-
-typealias m_2 = com.google.android.material.shape.RoundedCornerTreatment
-
-typealias f_2 = com.google.android.material.shape.CutCornerTreatment
 
 class j(private val drawable: MaterialShapeDrawable) {
     @JvmField

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
-// Material 3 under obfuscated names in this package: n3_2 is m0.n3_2, n4_2 the Typography and
-// o4_2.a its composition local, v0_2.a the colour scheme's composition local, q1.a a
+// Material 3 under obfuscated names in this package: n3_2 is m0.n3_2, o4_2.a the
+// typography's composition local, v0_2.a the colour scheme's composition local, q1.a a
 // FloatingActionButton, a3_2.a an OutlinedTextField, s0_2.a a FilterChip and i1_2 its colours.
 package compose.material
 
@@ -13,7 +13,6 @@ import androidx.compose.material3.FloatingActionButtonDefaults
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SelectableChipColors
-import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -21,8 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 typealias n3_2 = m0.n3_2
-
-typealias n4_2 = Typography
 
 typealias v0_2 = m0.v0_2
 

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlin.jvm.internal.Ref
 import java.util.ArrayList
+import com.google.firebase.firestore.QuerySnapshot
+import kotlinx.coroutines.CoroutineScope
 
 // Collector shared by several flows; caseIndex selects which behaviour runs.
 class ChatFlowCollector(
@@ -83,7 +85,7 @@ class ChatFlowCollector(
                 val currentP1 = (vars.d() as v0.c_2).a
                 val shouldPreserveP1 = g9.t1_2.I(currentP1) && g9.t1_2.I(p1Value) && v0.c_2.e(currentP1) != v0.c_2.e(p1Value)
                 if (shouldPreserveP1) {
-                    val coroutineScope = downstream as zc.c0_2
+                    val coroutineScope = downstream as CoroutineScope
                     zc.e0_2.x(coroutineScope, null, i0.y_2(vars, p1Value, null), 3)
                 } else {
                     vars.e(v0.c_2(p1Value))
@@ -111,7 +113,7 @@ class ChatFlowCollector(
                     (screenState.q.value as l0.n_2?)?.d()
                 } else {
                     val channel = screenState.b
-                    val coroutineScope = downstream as zc.c0_2
+                    val coroutineScope = downstream as CoroutineScope
                     channel.e(effect, coroutineScope)
                 }
                 Unit
@@ -134,7 +136,7 @@ class ChatFlowCollector(
                         selectorState.A = newPipelines
                         newPipelines
                     } else thePipelines
-                    val coroutineScope = downstream as zc.c0_2
+                    val coroutineScope = downstream as CoroutineScope
                     pipelines.e(effect, coroutineScope)
                 }
                 Unit
@@ -195,7 +197,7 @@ class ChatFlowCollector(
             else -> {
                 // Any caseIndex outside 0 to 7, including a negative one, ends up in this branch.
                 val currentUserId = state as String
-                val querySnapshot = value as w9.a0_2
+                val querySnapshot = value as QuerySnapshot
                 println("Debug: Alle ChatRooms geladen - ${querySnapshot.b.b.a.size()} gefunden")
                 val chatRooms = querySnapshot.c(ChatRoom::class.java)
 

@@ -25,7 +25,7 @@ import compose.layout.ColumnPolicies
 import compose.layout.Spacers
 import compose.material.n3_2
 import compose.node.KeyHashes
-import compose.material.n4_2
+import androidx.compose.material3.Typography
 import compose.material.o4_2
 import compose.material.NavigationBarItems
 import compose.material.v0_2
@@ -37,7 +37,6 @@ import app.brivevia.ComposableSingletons as DebtBuddySingletons
 import app.brivevia.ChatStateCallback as TabSelectLambda
 import app.brivevia.ViewModelActionHandler as ViewModelCallLambda
 import navigation.ChatTabSelectLambda
-import p1.d1_2
 import app.ui.screens2.AuthScreenLambdas
 import app.ui.screens2.ChatOverviewLambdas
 import screens.ConnectionButtonContent
@@ -49,6 +48,8 @@ import app.chat2.ConnectionState
 import app.chat2.MainViewModel
 import y.l0_2
 import y.n0_2
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.platform.ClipboardManager
 
 /**
  * Holds three captured values whose meaning depends on kind. invoke casts them per branch, so a
@@ -135,7 +136,7 @@ class ScreenContentLambda2(
                 val centerHorizontally = p0.b_2.v
                 val viewModel = first as ChatViewModel
                 val connectionState = second as State<ConnectionState>
-                val clipboardManager = third as d1_2
+                val clipboardManager = third as ClipboardManager
                 // Column node
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(y.j.c, centerHorizontally, composer, 48)
                 val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
@@ -374,7 +375,7 @@ class ScreenContentLambda2(
                 }
                 // Typography is read straight from its composition local. The trace pair around
                 // that read must stay balanced, just like the outer one.
-                val typography = composer.consume(o4_2.a) as n4_2
+                val typography = composer.consume(o4_2.a) as Typography
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
                 }
@@ -484,7 +485,7 @@ class ScreenContentLambda2(
                         ComposerKt.traceEventStart(-561618718, 0, -1,
                             "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)")
                     }
-                    val colors = composer.consume(v0_2.a) as m0.t0_2
+                    val colors = composer.consume(v0_2.a) as ColorScheme
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -496,7 +497,7 @@ class ScreenContentLambda2(
                         ComposerKt.traceEventStart(-561618718, 0, -1,
                             "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:83)")
                     }
-                    val colors = composer.consume(v0_2.a) as m0.t0_2
+                    val colors = composer.consume(v0_2.a) as ColorScheme
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }

@@ -21,7 +21,7 @@ class ScreenLambda(
     val captured1: Any?,
     val captured3: Any?,
     val kind: Int
-) : nc.e_2 {
+) : (Any?, Any?) -> Any? {
     /**
      * Fixes kind 3. The mutable state is stored as captured2 and the read-only state as captured1,
      * which is where the kind 3 branch reads them.
@@ -146,7 +146,7 @@ class ScreenLambda(
                         rememberedName = ActionLambda(1)
                         composer.updateRememberedValue(rememberedName)
                     }
-                    val onNameChange = rememberedName as nc.c_2
+                    val onNameChange = rememberedName as ((Any?) -> Unit)
                     composer.endReplaceGroup()
                     compose.material.a3_2.a(
                         value,
@@ -195,7 +195,7 @@ class ScreenLambda(
                         rememberedNumber = StateTextSetter(numberState as MutableState<String>, 3)
                         composer.updateRememberedValue(rememberedNumber)
                     }
-                    val onNumberChange = rememberedNumber as nc.c_2
+                    val onNumberChange = rememberedNumber as ((Any?) -> Unit)
                     composer.endReplaceGroup()
                     compose.material.a3_2.a(
                         value2,
@@ -237,7 +237,7 @@ class ScreenLambda(
                         rememberedText = StateTextSetter(textState as MutableState<String>, 4)
                         composer.updateRememberedValue(rememberedText)
                     }
-                    val onTextChange = rememberedText as nc.c_2
+                    val onTextChange = rememberedText as ((Any?) -> Unit)
                     composer.endReplaceGroup()
                     compose.material.a3_2.a(
                         value3,
@@ -336,7 +336,7 @@ class ScreenLambda(
                             StateSetterAction(flagState, 4)
                         composer.updateRememberedValue(rememberedSelect)
                     }
-                    val onSelect = rememberedSelect as nc.a_2
+                    val onSelect = rememberedSelect as (() -> Unit)
                     composer.endReplaceGroup()
                     compose.material.s0_2.a(
                         booleanValue,
@@ -361,7 +361,7 @@ class ScreenLambda(
                             StateSetterAction(flagState, 5)
                         composer.updateRememberedValue(rememberedDeselect)
                     }
-                    val onDeselect = rememberedDeselect as nc.a_2
+                    val onDeselect = rememberedDeselect as (() -> Unit)
                     composer.endReplaceGroup()
                     compose.material.s0_2.a(
                         notSelected,
@@ -409,7 +409,7 @@ class ScreenLambda(
                         facades.ComposableLambdaKt.rememberComposableLambda(
                             1623806220,
                             true,
-                            ScreenContentLambda(captured3 as nc.a_2, 6),
+                            ScreenContentLambda(captured3 as (() -> Unit), 6),
                             composer,
                             54
                         ),
@@ -467,7 +467,7 @@ class ScreenLambda(
                         )
                         composer.updateRememberedValue(remembered)
                     }
-                    val onClick = remembered as nc.a_2
+                    val onClick = remembered as (() -> Unit)
                     composer.endReplaceGroup()
                     compose.material.SurfaceComposables.button(
                         onClick,
@@ -612,7 +612,7 @@ class ScreenLambda(
                         )
                         composer.updateRememberedValue(remembered)
                     }
-                    val onClick = remembered as nc.a_2
+                    val onClick = remembered as (() -> Unit)
                     composer.endReplaceGroup()
                     compose.material.SurfaceComposables.button(
                         onClick,

@@ -12,11 +12,11 @@ import compose.material.MaterialText
 import app.firestore.watch.ComposeHelpers
 import hosting.ContentHostState
 import kotlin.jvm.internal.Lambda
-import modifier.UiModifier
 import platform.CompositionProviders
 import platform.ModifierHolder
 import scope.ScopedCallback
-import scroll.ScrollPosition
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.Modifier
 import scroll.ScrollableContent
 import scroll.ScrollableHost
 import text.TextStyleHolder
@@ -41,7 +41,7 @@ class SwitchFunction2(
     /**
      * caseId 7 matches no numbered branch, so these instances run the else body.
      */
-    constructor(position: ScrollPosition, content: Function3<Any?, Composer, Int, Unit>, id: Int) :
+    constructor(position: ScrollState, content: Function3<Any?, Composer, Int, Unit>, id: Int) :
         this(id, 7, position, content)
 
     /**
@@ -116,7 +116,7 @@ class SwitchFunction2(
             5 -> {
                 val composer = composerArg as Composer
                 ComposeHelpers.Decorate(
-                    target as UiModifier,
+                    target as Modifier,
                     extra as Function1<Any?, Unit>,
                     composer,
                     updateChangedFlags(id or 1)
@@ -125,14 +125,14 @@ class SwitchFunction2(
             }
             6 -> {
                 val composer = composerArg as Composer
-                (target as ScrollableHost).Content(extra as ScrollPosition, composer, updateChangedFlags(id or 1))
+                (target as ScrollableHost).Content(extra as ScrollState, composer, updateChangedFlags(id or 1))
                 Unit
             }
             else -> {
                 // Covers caseId 7 and any value outside 0..6.
                 val composer = composerArg as Composer
                 ScrollableContent.Scrollable(
-                    target as ScrollPosition,
+                    target as ScrollState,
                     extra as Function3<Any?, Composer, Int, Unit>,
                     composer,
                     updateChangedFlags(id or 1)

@@ -23,12 +23,23 @@ import m1.f0_2
 import p1.h1_2
 import p1.o0_2
 
-import app.ui.e_2
-import app.ui.f_2
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.CutCornerTreatment
 import app.ui.j
-import app.ui.m_2
+import com.google.android.material.shape.RoundedCornerTreatment
 
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.PaddingValues
 import y.h0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Fills in defaults for the modifier, state, padding and fling before passing everything to
@@ -38,19 +49,19 @@ fun scrollableLazyColumn(
     changed: Int,
     defaults: Int,
     composer: Composer,
-    content: nc.c_2,
-    horizontalAlignment: p0.c_2?,
-    modifier: p0.q_2?,
-    flingBehavior: w.l_2?,
-    verticalArrangement: y.h_2,
-    contentPadding: h0_2?,
-    state: z.t_2?,
+    content: (Any?) -> Unit,
+    horizontalAlignment: Alignment.Horizontal?,
+    modifier: Modifier?,
+    flingBehavior: FlingBehavior?,
+    verticalArrangement: Arrangement.Vertical,
+    contentPadding: PaddingValues?,
+    state: LazyListState?,
     enabled: Boolean
 ) {
     val composer1 = composer.startRestartGroup(-740714857)
     val modifierDefault = defaults and 1
     var dirty: Int
-    var currentModifier: p0.q_2?
+    var currentModifier: Modifier?
     if (modifierDefault != 0) {
         // A defaulted modifier gets both bits set, so it is never compared.
         dirty = changed or 6
@@ -64,7 +75,7 @@ fun scrollableLazyColumn(
         currentModifier = modifier
         dirty = changed
     }
-    var currentState: z.t_2?
+    var currentState: LazyListState?
     if ((changed and 0x30) == 0) {
         val stateBits: Int
         if ((defaults and 2) == 0) {
@@ -79,7 +90,7 @@ fun scrollableLazyColumn(
         currentState = state
     }
     val paddingDefault = defaults and 4
-    var currentPadding: h0_2?
+    var currentPadding: PaddingValues?
     if (paddingDefault != 0) {
         dirty = dirty or 0x180
         currentPadding = contentPadding
@@ -97,8 +108,8 @@ fun scrollableLazyColumn(
     if ((0x6000000 and changed) == 0) {
         dirty3 = dirty3 or (if (composer1.changedInstance(content)) 67108864 else 33554432)
     }
-    var currentAlignment: p0.c_2?
-    var currentFling: w.l_2?
+    var currentAlignment: Alignment.Horizontal?
+    var currentFling: FlingBehavior?
     var currentEnabled = enabled
     // Skips only when every field reports unchanged, the lowest bit is clear and the composer
     // allows skipping.
@@ -126,7 +137,7 @@ fun scrollableLazyColumn(
                 val zero = 0f
                 currentPadding = h0_2(zero, zero, zero, zero)
             }
-            val defaultAlignment: p0.g_2 = p0.b_2.u
+            val defaultAlignment: Alignment.Horizontal = p0.b_2.u
             if (isTraceInProgress()) {
                 traceEventStart(1107739818, 6, -1,
                     "androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior (Scrollable.kt:570)")
@@ -136,17 +147,17 @@ fun scrollableLazyColumn(
                 traceEventStart(904445851, 0, -1,
                     "androidx.compose.animation.rememberSplineBasedDecay (SplineBasedFloatDecayAnimationSpec.android.kt:40)")
             }
-            val density = composer1.consume(h1_2.f) as j2.b_2
+            val density = composer1.consume(h1_2.f) as Density
             val densityChanged = composer1.changed(density.density)
             var decayValue = composer1.rememberedValue()
             // The decay depends on density, so it is rebuilt when density changes and otherwise
             // reused across recompositions.
             if (densityChanged || decayValue === Composer.Empty) {
-                val splineSpec = sa.c_2(density)
+                val splineSpec = SplineBasedFloatDecayAnimationSpec(density)
                 decayValue = t.u_2(splineSpec)
                 composer1.updateRememberedValue(decayValue)
             }
-            val decay = decayValue as t.u_2
+            val decay = decayValue as DecayAnimationSpec<Float>
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -158,7 +169,7 @@ fun scrollableLazyColumn(
                 flingValue = w.l_2(decay)
                 composer1.updateRememberedValue(flingValue)
             }
-            currentFling = flingValue as w.l_2
+            currentFling = flingValue as FlingBehavior
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -192,8 +203,8 @@ fun scrollableLazyColumn(
 
 fun personsList(
     persons: List<*>,
-    onPersonClick: nc.c_2,
-    onPersonLongClick: nc.c_2?,
+    onPersonClick: (Any?) -> Unit,
+    onPersonLongClick: ((Any?) -> Unit)?,
     composer: Composer,
     changed: Int
 ) {
@@ -225,10 +236,10 @@ fun personsList(
             composer1.startReplaceGroup(1424332900)
             // Outer box filling the available space
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.b_2.b
-            val boxMeasurePolicy: y.s_2 = compose.layout.BoxPolicies.boxMeasurePolicy(p0.b_2.e, false)
+            val boxMeasurePolicy: MeasurePolicy = compose.layout.BoxPolicies.boxMeasurePolicy(p0.b_2.e, false)
             val boxKeyHash = composer1.compoundKeyHash
             val boxLocalMap = composer1.currentCompositionLocalMap
-            val boxModifier: p0.q_2 = p0.a_2.c(composer1, fillMaxSize)
+            val boxModifier: Modifier = p0.a_2.c(composer1, fillMaxSize)
             val nodeFactory = o1.i.b
             // Emitting a node needs an applier; without one, invalidApplier fails.
             if (composer1.applier == null) {
@@ -254,12 +265,12 @@ fun personsList(
             boxUpdater.set(boxModifier, setModifier)
 
             // Inner column holding the two hint texts
-            val horizontalAlignment: p0.g_2 = p0.b_2.v
-            val columnMeasurePolicy: y.s_2 = compose.layout.ColumnPolicies.columnMeasurePolicy(y.j.c, horizontalAlignment, composer1, 48)
+            val horizontalAlignment: Alignment.Horizontal = p0.b_2.v
+            val columnMeasurePolicy: MeasurePolicy = compose.layout.ColumnPolicies.columnMeasurePolicy(y.j.c, horizontalAlignment, composer1, 48)
             val columnKeyHash = composer1.compoundKeyHash
             val columnLocalMap = composer1.currentCompositionLocalMap
-            val emptyModifier: p0.q_2 = p0.n_2.a
-            val columnModifier: p0.q_2 = p0.a_2.c(composer1, emptyModifier)
+            val emptyModifier: Modifier = p0.n_2.a
+            val columnModifier: Modifier = p0.a_2.c(composer1, emptyModifier)
             if (composer1.applier == null) {
                 invalidApplier()
             }
@@ -278,14 +289,14 @@ fun personsList(
             columnUpdater.set(columnModifier, setModifier)
 
             val noPersonsText = context.getString(R.string.no_persons_yet)
-            val titleStyle: x1.h0_2 = n3_2.o(composer1).j
+            val titleStyle: TextStyle = n3_2.o(composer1).j
             MaterialText.text(noPersonsText, null, n3_2.m(composer1).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 titleStyle, composer1, 0, 0, 65530)
 
             compose.layout.Spacers.spacer(androidx.compose.foundation.layout.b_2.d(emptyModifier, 8f), composer1, 6)
 
             val hintText = context.getString(R.string.add_person_hint)
-            val hintStyle: x1.h0_2 = n3_2.o(composer1).k
+            val hintStyle: TextStyle = n3_2.o(composer1).k
             MaterialText.text(hintText, null, n3_2.m(composer1).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 hintStyle, composer1, 0, 0, 65530)
             // Closes the column first, then the outer box, mirroring the order they were started.
@@ -296,7 +307,7 @@ fun personsList(
             composer1.startReplaceGroup(1425128732)
             // The same value of 8 spaces the items apart and pads the list.
             val spacing = 8f
-            val listPadding: h0_2 = androidx.compose.foundation.layout.a_2.a(1, 0.0f, spacing)
+            val listPadding: PaddingValues = androidx.compose.foundation.layout.a_2.a(1, 0.0f, spacing)
             y.j.a
             val arrangement = y.g_2(spacing)
             composer1.startReplaceGroup(-508212666)
@@ -309,7 +320,7 @@ fun personsList(
                 itemsValue = app.ui.screens2.ListContentLambda(persons, onPersonClick, onPersonLongClick, 2)
                 composer1.updateRememberedValue(itemsValue)
             }
-            val itemsContent = itemsValue as nc.c_2
+            val itemsContent = itemsValue as ((Any?) -> Unit)
             composer1.endReplaceGroup()
             scrollableLazyColumn(24960, 235, composer1, itemsContent, null, null, null, arrangement, listPadding,
                 null, false)
@@ -327,11 +338,11 @@ fun personsList(
 /**
  * Any type other than 0 and 1 gets the same strategy as 0.
  */
-fun createStrategy(type: Int): e_2 {
+fun createStrategy(type: Int): CornerTreatment {
     return when (type) {
-        0 -> m_2()
-        1 -> f_2()
-        else -> m_2()
+        0 -> RoundedCornerTreatment()
+        1 -> CutCornerTreatment()
+        else -> RoundedCornerTreatment()
     }
 }
 

@@ -54,7 +54,6 @@ import java.util.concurrent.atomic.AtomicReference
 import k3.d0_2
 import k3.n0_2
 
-import l.a0_2
 
 import m1.a1_2
 import m1.f0_2
@@ -76,6 +75,11 @@ import pb.k1_2
 import q.o0_2
 
 import text.g0_2
+import textinput.EditCommand
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuWrapperICS
+import app.lambda.ActionLambda
+import app.lambda.SwitchFunction0
 
 /**
  * Each instance serves the one role chosen by `kind`, and the two slots hold that role's state.
@@ -171,12 +175,12 @@ class Dispatcher : a1_2, SuccessContinuation<Any?, Any?>, k3.o_2 {
      * Applies the commands in list order to the buffer.
      */
     fun applyCommands(list: List<*>): d2.z_2 {
-        var command: d2.i? = null
+        var command: EditCommand? = null
         try {
             val size = list.size
             command = null
             for (index in 0 until size) {
-                command = list[index] as d2.i
+                command = list[index] as EditCommand
                 command.a(secondary as com.google.android.material.datepicker.m_2)
             }
         } catch (e: Exception) {
@@ -189,7 +193,7 @@ class Dispatcher : a1_2, SuccessContinuation<Any?, Any?>, k3.o_2 {
                     ", selection=" + g0_2.g(k8.b_2.f(buffer.b, buffer.c)) + "):"
             )
             builder.append('\n')
-            cc.r_2.T0(list, builder, a0.w_2(command, this), 60)
+            cc.r_2.T0(list, builder, ActionLambda(command, this), 60)
             throw RuntimeException(builder.toString(), e)
         }
         val buffer = secondary as com.google.android.material.datepicker.m_2
@@ -308,7 +312,7 @@ class Dispatcher : a1_2, SuccessContinuation<Any?, Any?>, k3.o_2 {
     }
 
     fun getInputMethodManager(): InputMethodManager {
-        return (secondary as bc.g_2).value as InputMethodManager
+        return (secondary as Lazy<Any?>).value as InputMethodManager
     }
 
     fun getCoordinates(): f0_2 {
@@ -402,7 +406,7 @@ class Dispatcher : a1_2, SuccessContinuation<Any?, Any?>, k3.o_2 {
      * Cancels any pending show callback, then fades `v` to 0 after stopping the running animation,
      * so two animations never drive the same view.
      */
-    fun onDestroyActionMode(mode: k.a_2) {
+    fun onDestroyActionMode(mode: androidx.appcompat.view.ActionMode) {
         val wrapper = primary as aa.o0_2
         (wrapper.b as ActionMode.Callback).onDestroyActionMode(wrapper.o(mode))
         val delegate = secondary as h.v_2
@@ -426,7 +430,7 @@ class Dispatcher : a1_2, SuccessContinuation<Any?, Any?>, k3.o_2 {
      * Wrapped menus are cached per framework menu, so repeated prepare calls pass the same
      * wrapper.
      */
-    fun onPrepareActionMode(mode: k.a_2, menu: Menu): Boolean {
+    fun onPrepareActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
         d0_2.c((secondary as h.v_2).B)
         val wrapper = primary as aa.o0_2
         val callback = wrapper.b as ActionMode.Callback
@@ -434,7 +438,7 @@ class Dispatcher : a1_2, SuccessContinuation<Any?, Any?>, k3.o_2 {
         val menus = wrapper.e as o0_2
         var wrappedMenu = menus.get(menu) as Menu?
         if (wrappedMenu == null) {
-            wrappedMenu = a0_2(wrapper.c as Context, menu as l.l_2)
+            wrappedMenu = MenuWrapperICS(wrapper.c as Context, menu as MenuBuilder)
             menus.put(menu, wrappedMenu)
         }
         return callback.onPrepareActionMode(actionMode, wrappedMenu)
@@ -901,7 +905,7 @@ class Dispatcher : a1_2, SuccessContinuation<Any?, Any?>, k3.o_2 {
     constructor(view: View) {
         kind = 0
         primary = view
-        secondary = r6.h_2.X(bc.h_2.NONE, a0.a1_2(this, 9))
+        secondary = r6.h_2.X(LazyThreadSafetyMode.NONE, SwitchFunction0(this, 9))
     }
 
     constructor(policy: a0.z_2) {
@@ -934,7 +938,7 @@ class Dispatcher : a1_2, SuccessContinuation<Any?, Any?>, k3.o_2 {
             }
 
             20 -> {
-                secondary = r6.h_2.X(bc.h_2.NONE, o1.n_2.b)
+                secondary = r6.h_2.X(LazyThreadSafetyMode.NONE, o1.n_2.b)
                 val comparator = f1_2(1)
                 primary = t1_2(comparator)
             }

@@ -19,22 +19,24 @@ import compose.layout.ColumnPolicies
 import compose.layout.Spacers
 import compose.material.n3_2
 import compose.node.KeyHashes
-import u.i1_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.foundation.ScrollState
 
 /** Scaffold content of the chat connection screen, laid out inside the given padding values. */
 class ChatConnectionContent(
-    @JvmField val insets: i1_2,
+    @JvmField val scrollState: ScrollState,
     @JvmField val viewModel: ChatViewModel,
     @JvmField val uiState: State<*>,
-    @JvmField val coroutineScope: p1.d1_2,
+    @JvmField val clipboardManager: ClipboardManager,
     @JvmField val editState: MutableState<*>,
-) : nc.f_2<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
-     * Scaffold content: paddingValues must be y.h0_2, otherwise the cast throws.
+     * Scaffold content: paddingValues must be PaddingValues, otherwise the cast throws.
      */
     override fun invoke(paddingValues: Any?, composer: Any?, changed: Any?): Any? {
-        val values = paddingValues as y.h0_2
+        val values = paddingValues as PaddingValues
         val composer = composer as Composer
         var changed = (changed as Number).toInt()
         // When the caller left the padding flag bits (6) unset, the padding is compared here. 4
@@ -54,10 +56,10 @@ class ChatConnectionContent(
                 )
             }
             // Modifiers apply in chain order: scaffold padding first, then 16 on every side, then
-            // vertical scrolling with the scroll state held in insets.
+            // vertical scrolling with the scroll state held in scrollState.
             val screenModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.b, values)
             val spacing = 16f
-            val columnModifier = t1_2.a0(androidx.compose.foundation.layout.a_2.f(screenModifier, spacing), insets)
+            val columnModifier = t1_2.a0(androidx.compose.foundation.layout.a_2.f(screenModifier, spacing), scrollState)
             val horizontalAlignment = p0.b_2.v
             val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(y.j.c, horizontalAlignment, composer, 48)
             val columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0)
@@ -109,7 +111,7 @@ class ChatConnectionContent(
             n3_2.d(
                 androidx.compose.foundation.layout.b_2.c(modifierCompanion, 1.0F), null, n3_2.k(n3_2.m(composer).c, composer), null,
                 ComposableLambdaKt.rememberComposableLambda(
-                    269269347, true, CardContentLambda(viewModel, uiState, coroutineScope, 1),
+                    269269347, true, CardContentLambda(viewModel, uiState, clipboardManager, 1),
                     composer, 54
                 ), composer, 196614, 26
             )

@@ -10,21 +10,23 @@ import facades.Updater
 import g9.t1_2
 import compose.material.MaterialText
 import compose.material.n3_2
-import compose.material.n4_2
+import androidx.compose.material3.Typography
 import compose.material.o4_2
 import compose.material.IconButtonComposables
 import compose.layout.ColumnPolicies
 import compose.node.KeyHashes
+import androidx.compose.material3.ColorScheme
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Composable content with two kinds: kind 0 shows [chatName] as padded card text,
  * any other kind shows the editable chat title row with its encryption hint and edit icon.
  */
-class ChatSlotLambda(@JvmField val chatName: String, @JvmField val kind: Int) : nc.f_2<Any?, Any?, Any?, Any?> {
+class ChatSlotLambda(@JvmField val chatName: String, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Kind is fixed per instance, so an instance always renders the same branch. Each branch casts
-     * scope to what its caller passes (y.t_2 for kind 0, y.n0_2 otherwise); a mismatched kind
+     * scope to what its caller passes (ColumnScope for kind 0, y.n0_2 otherwise); a mismatched kind
      * throws ClassCastException.
      */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -32,7 +34,7 @@ class ChatSlotLambda(@JvmField val chatName: String, @JvmField val kind: Int) : 
         val modifierCompanion = p0.n_2.a
         when (kind) {
             0 -> {
-                scope as y.t_2
+                scope as ColumnScope
                 val composer = composer as Composer
                 val changed = (changed as Number).toInt()
                 // The mask 0x11 keeps two flag bits. Only the pattern 16, together with a composer
@@ -57,7 +59,7 @@ class ChatSlotLambda(@JvmField val chatName: String, @JvmField val kind: Int) : 
                     }
                     // Each nested theme trace is ended right after its lookup, so the trace
                     // started above is the last one ended.
-                    val colorScheme = composer.consume(m0.v0_2.a) as m0.t0_2
+                    val colorScheme = composer.consume(m0.v0_2.a) as ColorScheme
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }
@@ -68,7 +70,7 @@ class ChatSlotLambda(@JvmField val chatName: String, @JvmField val kind: Int) : 
                             "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:91)"
                         )
                     }
-                    val typography = composer.consume(o4_2.a) as n4_2
+                    val typography = composer.consume(o4_2.a) as Typography
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd()
                     }

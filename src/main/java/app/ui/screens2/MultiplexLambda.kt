@@ -91,7 +91,7 @@ class MultiplexLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             null
         }
         3 -> {
-            val map = target as cc.g_2
+            val map = target as AbstractMap<*, *>
             val (key, value) = arg as Map.Entry<*, *>
             // A map that contains itself is printed as a label, so toString does not recurse
             // forever.
@@ -100,7 +100,7 @@ class MultiplexLambda(val target: Any?, val kind: Int) : Function1<Any?, Any?> {
             "$first=$second"
         }
         2 -> {
-            val collection = target as cc.a_2
+            val collection = target as AbstractCollection<*>
             if (arg === collection) "(this Collection)" else arg.toString()
         }
         1 -> {
