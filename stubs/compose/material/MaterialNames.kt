@@ -1,8 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
-// Material 3 under obfuscated names in this package: n3_2 is m0.n3_2, o4_2.a the
-// typography's composition local, v0_2.a the colour scheme's composition local, q1.a a
-// FloatingActionButton, a3_2.a an OutlinedTextField, s0_2.a a FilterChip and i1_2 its colours.
+// Material 3 under obfuscated names in this package: o4_2.a the typography's composition local,
+// q1.a a FloatingActionButton, a3_2.a an OutlinedTextField, s0_2.a a FilterChip and i1_2 its colours.
 package compose.material
 
 import androidx.compose.foundation.text.KeyboardOptions
@@ -18,10 +17,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-
-typealias n3_2 = m0.n3_2
-
-typealias v0_2 = m0.v0_2
 
 object o4_2 {
     @JvmField

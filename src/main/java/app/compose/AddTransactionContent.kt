@@ -24,7 +24,7 @@ import compose.node.KeyHashes
 import e0.t0_2
 import compose.material.a3_2
 import compose.material.i1_2
-import compose.material.n3_2
+import m0.n3_2
 import compose.material.s0_2
 import y.l0_2
 

@@ -23,12 +23,12 @@ import compose.material.MaterialText
 import compose.material.ProgressIndicators
 import compose.layout.ColumnPolicies
 import compose.layout.Spacers
-import compose.material.n3_2
+import m0.n3_2
 import compose.node.KeyHashes
 import androidx.compose.material3.Typography
 import compose.material.o4_2
 import compose.material.NavigationBarItems
-import compose.material.v0_2
+import m0.v0_2
 import compose.material.IconButtonComposables
 import compose.material.SurfaceComposables
 import helpers.IconComposables

@@ -16,7 +16,7 @@ import androidx.compose.runtime.traceEventStart
 import com.renvotia.debtbuddyapp.R
 
 import compose.material.*
-import compose.material.n3_2
+import m0.n3_2
 
 import m1.f0_2
 

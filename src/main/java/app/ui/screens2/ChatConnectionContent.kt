@@ -17,7 +17,7 @@ import g9.t1_2
 import compose.material.MaterialText
 import compose.layout.ColumnPolicies
 import compose.layout.Spacers
-import compose.material.n3_2
+import m0.n3_2
 import compose.node.KeyHashes
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.platform.ClipboardManager

@@ -9,7 +9,7 @@ import facades.ComposerKt
 import facades.Updater
 import g9.t1_2
 import compose.material.MaterialText
-import compose.material.n3_2
+import m0.n3_2
 import androidx.compose.material3.Typography
 import compose.material.o4_2
 import compose.material.IconButtonComposables

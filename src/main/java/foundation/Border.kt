@@ -1,4 +1,0 @@
-package foundation
-
-/** Compose's border stroke. */
-typealias Border = androidx.compose.foundation.BorderStroke

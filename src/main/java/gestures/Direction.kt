@@ -1,4 +1,0 @@
-package gestures
-
-/** Compose's scroll orientation. */
-typealias Direction = androidx.compose.foundation.gestures.Orientation

@@ -1,4 +1,0 @@
-package graphics
-
-/** Compose's shape. */
-typealias ButtonShape = androidx.compose.ui.graphics.Shape
