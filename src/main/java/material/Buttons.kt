@@ -10,9 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import compose.material.composeWith
 
-/** Material 3's button colours. */
-typealias ButtonColorSet = ButtonColors
-
 /** Material 3's Button, for pieces that hand over their composer. */
 object Buttons {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

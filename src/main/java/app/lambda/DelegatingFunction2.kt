@@ -8,6 +8,7 @@ import compose.lazy.LazyItemProvider
 import app.firestore.watch.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 import slots.SlotContents
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
 
 /**
  * Two composable restart lambdas merged into one class; [caseId] selects which body runs.
@@ -23,7 +24,7 @@ class DelegatingFunction2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     /**
      * Used by the else branch; content must be a Function2<Composer, Int, Unit>.
      */
-    constructor(extra: Any?, id: Int, owner: SlotOwner, content: Function2<Composer, Int, Unit>, changed: Int) : super(2) {
+    constructor(extra: Any?, id: Int, owner: LazyLayoutPinnedItemList, content: Function2<Composer, Int, Unit>, changed: Int) : super(2) {
         this.caseId = 1
         this.extra = extra
         this.id = id
@@ -59,7 +60,7 @@ class DelegatingFunction2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val composer = composerArg as Composer
-                val owner = target as SlotOwner
+                val owner = target as LazyLayoutPinnedItemList
                 val slotContent = content as Function2<Composer, Int, Unit>
                 val changedFlags = updateChangedFlags(changed or 1)
                 SlotContents.SlotContent(extra, id, owner, slotContent, composer, changedFlags)

@@ -11,7 +11,6 @@ import brush.ShaderBrushState
 import editor.EditorHost
 import focus.FocusDirectionState
 import geometry.PackedSize
-import gestures.Direction
 import app.colorspace.ShaderHolder
 import graphics.ShaderSource
 import kotlin.jvm.internal.Lambda
@@ -43,6 +42,7 @@ import app.util.Dispatcher
 import textinput.InputHost
 import toggle.ToggleController
 import toggle.ToggleNode
+import androidx.compose.foundation.gestures.Orientation
 
 /**
  * Several zero-argument lambda bodies merged into one class; [caseId] selects which body runs on [target].
@@ -89,7 +89,7 @@ class SwitchFunction0(
                 Unit
             }
             6 -> (target as InputFieldState).currentValue()
-            7 -> FieldScrollPosition(target as Direction, 0.0f)
+            7 -> FieldScrollPosition(target as Orientation, 0.0f)
             8 -> (target as ShaderHolder).shader
             9 -> {
                 val systemService =

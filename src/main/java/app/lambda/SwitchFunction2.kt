@@ -19,8 +19,8 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.Modifier
 import scroll.ScrollableContent
 import scroll.ScrollableHost
-import text.TextStyleHolder
 import textfield.ContentHosts
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Several two-argument composable lambda bodies merged into one class; [caseId] selects which body runs.
@@ -89,7 +89,7 @@ class SwitchFunction2(
             2 -> {
                 val composer = composerArg as Composer
                 MaterialText.StyledContent(
-                    target as TextStyleHolder,
+                    target as TextStyle,
                     extra as Function2<Composer, Int, Unit>,
                     composer,
                     updateChangedFlags(id or 1)

@@ -5,16 +5,17 @@ package compose.lazy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import columns.ColumnLayout
-import foundation.Border
-import gestures.ScrollBehavior
-import graphics.ButtonShape
-import layout.ContentPadding
-import layout.VerticalArrangement
 import lists.ListLayout
-import material.ButtonColorSet
 import material.Buttons
-import ui.HorizontalAlignment
-import ui.Modifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.material3.ButtonColors
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Restart lambda shared by three composables; [kind] selects the one that is called again
@@ -28,7 +29,7 @@ class ComposeWrapperLambda private constructor(
     val stateHolder: Any?,
     val scope: Any?,
     val params: Any?,
-    val itemProvider: ContentPadding,
+    val itemProvider: PaddingValues,
     val body: Function<*>,
     val changedFlags: Int,
     val changedFlagsCopy: Int
@@ -42,10 +43,10 @@ class ComposeWrapperLambda private constructor(
         onClick: () -> Any?,
         modifier: Modifier,
         enabled: Boolean,
-        shape: ButtonShape,
-        colors: ButtonColorSet,
-        border: Border,
-        padding: ContentPadding,
+        shape: Shape,
+        colors: ButtonColors,
+        border: BorderStroke,
+        padding: PaddingValues,
         buttonContent: (Any?, Any?, Any?) -> Any?,
         changedFlags: Int,
         changedFlagsCopy: Int
@@ -58,11 +59,11 @@ class ComposeWrapperLambda private constructor(
     constructor(
         modifier: Modifier,
         state: LazyListState,
-        padding: ContentPadding,
-        scrollBehavior: ScrollBehavior,
+        padding: PaddingValues,
+        scrollBehavior: FlingBehavior,
         enabled: Boolean,
-        alignment: HorizontalAlignment,
-        arrangement: VerticalArrangement,
+        alignment: Alignment.Horizontal,
+        arrangement: Arrangement.Vertical,
         listContent: (Any?) -> Any?,
         changedFlags: Int,
         changedFlagsCopy: Int
@@ -75,10 +76,10 @@ class ComposeWrapperLambda private constructor(
     constructor(
         modifier: Modifier,
         state: LazyListState,
-        padding: ContentPadding,
-        arrangement: VerticalArrangement,
-        alignment: HorizontalAlignment,
-        scrollBehavior: ScrollBehavior,
+        padding: PaddingValues,
+        arrangement: Arrangement.Vertical,
+        alignment: Alignment.Horizontal,
+        scrollBehavior: FlingBehavior,
         enabled: Boolean,
         listContent: (Any?) -> Any?,
         changedFlags: Int,
@@ -98,10 +99,10 @@ class ComposeWrapperLambda private constructor(
                 changedFlagsCopy,
                 composer,
                 body as (Any?) -> Any?,
-                scope as HorizontalAlignment,
+                scope as Alignment.Horizontal,
                 modifier,
-                params as ScrollBehavior,
-                stateHolder as VerticalArrangement,
+                params as FlingBehavior,
+                stateHolder as Arrangement.Vertical,
                 itemProvider,
                 content as LazyListState,
                 enabled
@@ -112,10 +113,10 @@ class ComposeWrapperLambda private constructor(
                 changedFlagsCopy,
                 composer,
                 body as (Any?) -> Any?,
-                scope as HorizontalAlignment,
+                scope as Alignment.Horizontal,
                 modifier,
-                params as ScrollBehavior,
-                stateHolder as VerticalArrangement,
+                params as FlingBehavior,
+                stateHolder as Arrangement.Vertical,
                 itemProvider,
                 content as LazyListState,
                 enabled
@@ -125,9 +126,9 @@ class ComposeWrapperLambda private constructor(
                 content as () -> Any?,
                 modifier,
                 enabled,
-                stateHolder as ButtonShape,
-                scope as ButtonColorSet,
-                params as Border,
+                stateHolder as Shape,
+                scope as ButtonColors,
+                params as BorderStroke,
                 itemProvider,
                 body as (Any?, Any?, Any?) -> Any?,
                 composer,

@@ -11,15 +11,18 @@ import lazylayout.ContentLambda
 import lazylayout.ItemKey
 import lazylayout.SlotCache
 import pinning.PinnedItem
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Supplies item count, keys, content types and the composable content of single items
- * of a lazy list, backed by its [LazyListState] and [ItemsSource].
+ * of a lazy list, backed by its [LazyListState] and [LazyLayoutIntervalContent].
  */
 class LazyItemProvider(
     val state: LazyListState,
-    val itemsSource: ItemsSource,
-    val itemContent: ItemContentLambda,
+    val itemsSource: LazyLayoutIntervalContent<*>,
+    val itemContent: LazyItemScope,
     val slotCache: SlotCache
 ) {
     fun RenderItem(index: Int, key: Any?, composer: Composer, changed: Int) {

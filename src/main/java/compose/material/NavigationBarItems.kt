@@ -21,6 +21,3 @@ object NavigationBarItems {
         )
     }
 }
-
-/** The compiled pieces' name for MaterialText. */
-typealias Texts = MaterialText

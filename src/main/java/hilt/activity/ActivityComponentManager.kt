@@ -63,7 +63,7 @@ class ActivityComponentManager(
         val appComponentBuilderEntryPoint =
             EntryPoints.get(
                 parentComponentManager as ActivityComponentManager,
-                ActivityComponentBuilderEntryPoint::class.java,
+                ActivityInjector::class.java,
             ) as AppModule
         return appComponentBuilderEntryPoint.let {
             AppComponent(

@@ -6,8 +6,6 @@ package hilt.activity
  */
 interface ActivityInjector
 
-typealias ActivityComponentBuilderEntryPoint = ActivityInjector
-
 /**
  * Marks the component that builds activity components.
  */

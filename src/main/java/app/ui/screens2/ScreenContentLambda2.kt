@@ -36,9 +36,9 @@ import compose.layout.BoxPolicies
 import compose.layout.ColumnPolicies
 import compose.layout.SpacedArrangement
 import compose.layout.Spacers
+import compose.material.MaterialText
 import compose.material.NavigationBarItems
 import compose.material.ProgressIndicators
-import compose.material.Texts
 import compose.node.KeyHashes
 
 /**
@@ -166,7 +166,7 @@ class ScreenContentLambda2(
                     // column.
                     ProgressIndicators.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                     Spacers.spacer(Modifier.height(16.dp), composer, 6)
-                    Texts.text(
+                    MaterialText.text(
                         "Verbindung...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 6, 0, 131070
                     )
