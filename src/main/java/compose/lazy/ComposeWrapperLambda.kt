@@ -29,7 +29,7 @@ class ComposeWrapperLambda private constructor(
     val stateHolder: Any?,
     val scope: Any?,
     val params: Any?,
-    val itemProvider: PaddingValues,
+    val padding: PaddingValues,
     val body: Function<*>,
     val changedFlags: Int,
     val changedFlagsCopy: Int
@@ -37,7 +37,7 @@ class ComposeWrapperLambda private constructor(
 
     /**
      * Kind 2 is the button. Its fields hold other values: shape in stateHolder, colors in scope,
-     * border in params, padding in itemProvider.
+     * border in params.
      */
     constructor(
         onClick: () -> Any?,
@@ -60,14 +60,14 @@ class ComposeWrapperLambda private constructor(
         modifier: Modifier,
         state: LazyListState,
         padding: PaddingValues,
-        scrollBehavior: FlingBehavior,
+        flingBehavior: FlingBehavior,
         enabled: Boolean,
         alignment: Alignment.Horizontal,
         arrangement: Arrangement.Vertical,
         listContent: (Any?) -> Any?,
         changedFlags: Int,
         changedFlagsCopy: Int
-    ) : this(1, state, modifier, enabled, arrangement, alignment, scrollBehavior, padding, listContent, changedFlags, changedFlagsCopy)
+    ) : this(1, state, modifier, enabled, arrangement, alignment, flingBehavior, padding, listContent, changedFlags, changedFlagsCopy)
 
     /**
      * Kind 0 is the list layout. State goes in content, arrangement in stateHolder, alignment in
@@ -79,12 +79,12 @@ class ComposeWrapperLambda private constructor(
         padding: PaddingValues,
         arrangement: Arrangement.Vertical,
         alignment: Alignment.Horizontal,
-        scrollBehavior: FlingBehavior,
+        flingBehavior: FlingBehavior,
         enabled: Boolean,
         listContent: (Any?) -> Any?,
         changedFlags: Int,
         changedFlagsCopy: Int
-    ) : this(0, state, modifier, enabled, arrangement, alignment, scrollBehavior, padding, listContent, changedFlags, changedFlagsCopy)
+    ) : this(0, state, modifier, enabled, arrangement, alignment, flingBehavior, padding, listContent, changedFlags, changedFlagsCopy)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
@@ -103,7 +103,7 @@ class ComposeWrapperLambda private constructor(
                 modifier,
                 params as FlingBehavior,
                 stateHolder as Arrangement.Vertical,
-                itemProvider,
+                padding,
                 content as LazyListState,
                 enabled
             )
@@ -117,7 +117,7 @@ class ComposeWrapperLambda private constructor(
                 modifier,
                 params as FlingBehavior,
                 stateHolder as Arrangement.Vertical,
-                itemProvider,
+                padding,
                 content as LazyListState,
                 enabled
             )
@@ -129,7 +129,7 @@ class ComposeWrapperLambda private constructor(
                 stateHolder as Shape,
                 scope as ButtonColors,
                 params as BorderStroke,
-                itemProvider,
+                padding,
                 body as (Any?, Any?, Any?) -> Any?,
                 composer,
                 updateChangedFlags(changedFlags or 1),
