@@ -4,7 +4,7 @@ import androidx.compose.ui.text.style.LineHeightStyle;
 import androidx.compose.ui.text.style.TextIndent;
 import androidx.compose.ui.text.style.TextMotion;
 
-import sizing.FontSizes;
+import sizing.TextUnitKinds;
 
 import units.UnitKind;
 import units.UnitValues;
@@ -28,7 +28,7 @@ public abstract class TextStyleMerger {
     public static final TextStyle mergeStyle(TextStyle textStyle, int alignment, int direction, long lineHeight, TextIndent indent, PlatformParagraphStyle platformStyle, LineHeightStyle heightStyle, int lineBreak, int hyphens, TextMotion motion) {
         // Nothing to merge when every argument is unset or already equal to the current value
         if ((alignment == Integer.MIN_VALUE || alignment == textStyle.alignment)
-                && ((FontSizes.isUnspecified(lineHeight) || UnitValues.equal(lineHeight, textStyle.lineHeight))
+                && ((TextUnitKinds.isUnspecified(lineHeight) || UnitValues.equal(lineHeight, textStyle.lineHeight))
                 && ((indent == null || indent.equals(textStyle.indent))
                 && (direction == Integer.MIN_VALUE || direction == textStyle.direction)
                 && (platformStyle == null || platformStyle.equals(textStyle.platformStyle))
@@ -39,7 +39,7 @@ public abstract class TextStyleMerger {
             // Returning the same instance means a no-op merge allocates nothing.
             return textStyle;
         }
-        long mergedLineHeight = FontSizes.isUnspecified(lineHeight) ? textStyle.lineHeight : lineHeight;
+        long mergedLineHeight = TextUnitKinds.isUnspecified(lineHeight) ? textStyle.lineHeight : lineHeight;
         TextIndent mergedIndent = indent == null ? textStyle.indent : indent;
         int mergedAlignment = alignment == Integer.MIN_VALUE ? textStyle.alignment : alignment;
         int mergedDirection = direction == Integer.MIN_VALUE ? textStyle.direction : direction;

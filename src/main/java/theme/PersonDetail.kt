@@ -1,4 +1,4 @@
-@file:JvmName("FontSizes")
+@file:JvmName("PersonDetail")
 
 package theme
 
@@ -101,7 +101,7 @@ fun PersonBalance(
         )
     }
     editing?.let { transaction ->
-        render(transaction, person, onDismiss = { editing = null }, onConfirm = ListContentLambda(onEditTransaction, transaction, editingState, 1))
+        EditTransactionDialog(transaction, person, onDismiss = { editing = null }, onConfirm = ListContentLambda(onEditTransaction, transaction, editingState, 1))
     }
 }
 
@@ -110,7 +110,7 @@ fun PersonBalance(
  * refused. The person's name is shown masked when they are private.
  */
 @Composable
-fun render(transaction: Transaction, person: Person, onDismiss: () -> Unit, onConfirm: (Transaction) -> Unit) {
+fun EditTransactionDialog(transaction: Transaction, person: Person, onDismiss: () -> Unit, onConfirm: (Transaction) -> Unit) {
     val amount = remember { mutableStateOf(transaction.amount.toString()) }
     val description = remember { mutableStateOf(transaction.description) }
     val lentByMe = remember { mutableStateOf(transaction.isLentByMe) }

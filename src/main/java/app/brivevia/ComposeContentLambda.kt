@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import app.compose.DispatchAction as CallbackLambda
-import theme.PersonBalance as FontSizes
+import theme.PersonBalance
 import com.renvotia.debtbuddyapp.AddTransactionDialog
 import app.ui.ExpandableFabMenu.Companion.RenderFabMenu
 import handlers.TwoArgActionHandler
@@ -42,7 +42,7 @@ class ComposeContentLambda(
                     }
                     // Only the CallbackLambda is also keyed on person, because it captures the
                     // person. The others capture only viewModel.
-                    FontSizes(
+                    PersonBalance(
                         person,
                         personTransactions,
                         remember(viewModel) { ViewModelActionHandler(viewModel, 4) },

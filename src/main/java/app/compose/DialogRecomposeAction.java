@@ -8,7 +8,7 @@ import kotlin.Unit;
 import com.renvotia.debtbuddyapp.model.Person;
 import com.renvotia.debtbuddyapp.model.Transaction;
 
-import theme.FontSizes;
+import theme.PersonDetail;
 
 import com.renvotia.debtbuddyapp.SettingsScreenKt;
 
@@ -59,7 +59,7 @@ public final class DialogRecomposeAction implements Function2 {
                 // changedFlags drive the call. Bit 0 is forced on before updateChangedFlags so the
                 // replayed call is not skipped; for example, stored flags 6 become 7.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                FontSizes.render(transaction, person, this.callback, this.valueCallback, composer, updateChangedFlags);
+                PersonDetail.EditTransactionDialog(transaction, person, this.callback, this.valueCallback, composer, updateChangedFlags);
                 break;
             }
             case 1: {

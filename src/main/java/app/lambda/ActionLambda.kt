@@ -20,7 +20,7 @@ import callbacks.BiValueCallback
 import callbacks.ValueCallback
 import compose.material.ContentLambda
 import kotlin.jvm.internal.Ref
-import metrics.FontSizes
+import metrics.OffsetPacking
 
 /**
  * A single callback type that switches on kind. The runtime type expected for target, and for the
@@ -420,7 +420,7 @@ class ActionLambda(val target: Any?, val kind: Int) : ValueCallback {
                     val half: Float = min / 2f
                     // The stroke is centred on its line, so insetting the rectangle by half the
                     // width keeps the outer edge on the layout bounds.
-                    val cornerOffset: Long = FontSizes.pack(half, half)
+                    val cornerOffset: Long = OffsetPacking.pack(half, half)
                     // With 100 x 6 and min 3 this gives 97 x 3, the rectangle the centred stroke
                     // runs along.
                     val innerSize: Long = sizes.SizeFactory.of(

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import app.compose.ActionLambda;
-import theme.FontSizes;
+import theme.PersonDetail;
 
 import com.renvotia.debtbuddyapp.R;
 import com.renvotia.debtbuddyapp.model.Person;
@@ -576,7 +576,7 @@ public final class ComposeLambdas implements Function2 {
                     // Argument order must match the callee: the person, the transaction list, the
                     // two NoOpActions, the two ActionLambda instances, then the compose
                     // function, followed by the composer and its flags.
-                    FontSizes.PersonBalance(person, transactions, callback, callback2, valueCallback, valueCallback2, composeFunction, composer, 1797504);
+                    PersonDetail.PersonBalance(person, transactions, callback, callback2, valueCallback, valueCallback2, composeFunction, composer, 1797504);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import theme.FontSizes;
+import theme.PersonDetail;
 
 import java.util.List;
 
 /**
- * Restart entry for FontSizes.PersonBalance. It captures the person, the transaction list, four
+ * Restart entry for PersonDetail.PersonBalance. It captures the person, the transaction list, four
  * callbacks and the content lambda so the same call can be replayed when its scope recomposes.
  */
 public final class PersonBalanceContent implements Function2 {
@@ -47,7 +47,7 @@ public final class PersonBalanceContent implements Function2 {
         // The passed Integer is not used. The stored flags, with bit 0 set, go through
         // updateChangedFlags so the replayed call is not skipped.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
-        FontSizes.PersonBalance(this.$person, this.$transactions, this.$onEdit, this.$onDelete, this.$onSelect, this.$onUpdate, this.$this_PersonBalance, composer, updatedFlags);
+        PersonDetail.PersonBalance(this.$person, this.$transactions, this.$onEdit, this.$onDelete, this.$onSelect, this.$onUpdate, this.$this_PersonBalance, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
