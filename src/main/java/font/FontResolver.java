@@ -11,7 +11,7 @@ import contextutil.ContextUtils;
 import coroutines.CoroutineUtilsKt;
 import coroutines.SupervisorJobImpl;
 import dispatch.TaskDispatcher;
-import helpers.IconComposables;
+import helpers.ResourceLookups;
 import loader.FontLoader;
 import platform.FontDispatchers;
 
@@ -102,7 +102,7 @@ public final class FontResolver implements FontResolverContract {
         // with adjustment -500 gives -100, which is coerced to 1.
         if (adjustment != 0 && adjustment != Integer.MAX_VALUE) {
             int newWeight = fontWeight.weight + adjustment;
-            newWeight = IconComposables.coerceIn(newWeight, 1, 1000);
+            newWeight = ResourceLookups.coerceIn(newWeight, 1, 1000);
 
             adjustedFontWeight = new FontWeight(newWeight);
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.painter.Painter
  * painter is app.ui.icons.IconComposables.loadPainter under this piece's name; coerceIn is the
  * standard library's, for the font resolver.
  */
-object IconComposables {
+object ResourceLookups {
     @JvmStatic
     fun painterResource(composer: Composer, id: Int): Painter = app.ui.icons.IconComposables.loadPainter(composer, id)
 

@@ -31,7 +31,7 @@ import compose.material.NavigationBarItems
 import m0.v0_2
 import compose.material.IconButtonComposables
 import compose.material.SurfaceComposables
-import helpers.IconComposables
+import helpers.ResourceLookups
 import mainui.ContextIconLambda
 import app.brivevia.ComposableSingletons as DebtBuddySingletons
 import app.brivevia.ChatStateCallback as TabSelectLambda
@@ -474,7 +474,7 @@ class ScreenContentLambda2(
                 }
                 val setModifier = o1.i.c
                 Updater.set_impl_2(rowUpdater, rowModifier, setModifier)
-                val chatIcon = IconComposables.painterResource(composer, R.drawable.ic_chat)
+                val chatIcon = ResourceLookups.painterResource(composer, R.drawable.ic_chat)
                 val iconTint: Long
                 // The tint comes from one of two colorScheme fields, chosen by partnerConnected.
                 // Each branch has its own group key, so the two composition-local reads occupy

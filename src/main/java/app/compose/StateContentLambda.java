@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
 
-import helpers.IconComposables;
+import helpers.ResourceLookups;
 
 /**
  * One class serves eight composable bodies that all read or write the same MutableState; kind
@@ -94,7 +94,7 @@ public final class StateContentLambda implements Function2 {
                     MutableState mutableState2 = this.state;
                     // The icon and the label both follow the same boolean state, so they always
                     // flip together.
-                    Painter resource = IconComposables.painterResource(composer2, ((Boolean) mutableState2.getValue()).booleanValue() ? R.drawable.ic_arrow_drop_up : R.drawable.ic_arrow_drop_down);
+                    Painter resource = ResourceLookups.painterResource(composer2, ((Boolean) mutableState2.getValue()).booleanValue() ? R.drawable.ic_arrow_drop_up : R.drawable.ic_arrow_drop_down);
                     int stringId;
                     // Each branch opens a group with its own key, so switching between the two
                     // string lookups replaces the group instead of reusing the other's slots.
@@ -152,7 +152,7 @@ public final class StateContentLambda implements Function2 {
                         ComposerKt.traceEventStart(-1851417897, intValue4, -1, "com.sampledev.debtbuddyapp.ui.screens.LoginScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LoginScreen.kt:213)");
                     }
                     // Only the icon follows the state; the label stays the same in both states.
-                    Painter resource2 = IconComposables.painterResource(composer4, ((Boolean) this.state.getValue()).booleanValue() ? R.drawable.ic_visibility_off : R.drawable.ic_visibility);
+                    Painter resource2 = ResourceLookups.painterResource(composer4, ((Boolean) this.state.getValue()).booleanValue() ? R.drawable.ic_visibility_off : R.drawable.ic_visibility);
                     String strStringResource2 = ComposeHelpers.stringResource(composer4, R.string.login_show_password);
                     // This inner trace pair wraps only the color scheme lookup and is closed
                     // before the outer one.

@@ -35,7 +35,7 @@ import app.ui.screens2.ListContentLambda
 import com.renvotia.debtbuddyapp.licensing.LicenseActivity
 import kotlinx.coroutines.flow.StateFlow
 
-object IconComposables {
+object ChatOverview {
     /**
      * The chat overview: the rooms (tap one to open it), a new connection, and the settings.
      * screenFlow is the main screen's state, which the overview does not read.

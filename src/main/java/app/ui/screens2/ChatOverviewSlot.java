@@ -13,7 +13,7 @@ import app.ui.screens.SlotLambda;
 import com.renvotia.debtbuddyapp.R;
 import compose.material.IconButtonComposables;
 import androidx.compose.ui.graphics.painter.Painter;
-import helpers.IconComposables;
+import helpers.ResourceLookups;
 
 /**
  * Slot content chosen by kind. Kind 0 passes ChatOverviewLambdas.titleLambda and a SlotLambda
@@ -65,11 +65,11 @@ public final class ChatOverviewSlot implements Function2 {
                     // flipping visible swaps the group instead of reusing the other icon's slots.
                     if (this.visible) {
                         composer2.startReplaceGroup(-321908336);
-                        painter = IconComposables.painterResource(composer2, R.drawable.ic_visibility);
+                        painter = ResourceLookups.painterResource(composer2, R.drawable.ic_visibility);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-321766356);
-                        painter = IconComposables.painterResource(composer2, R.drawable.ic_visibility_off);
+                        painter = ResourceLookups.painterResource(composer2, R.drawable.ic_visibility_off);
                         composer2.endReplaceGroup();
                     }
                     // The description always comes from toggle_all_privacy regardless of visible;

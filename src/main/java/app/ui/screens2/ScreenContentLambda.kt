@@ -37,7 +37,7 @@ import com.renvotia.debtbuddyapp.model.Person
 import com.renvotia.debtbuddyapp.model.Transaction
 import app.ui.trial.TransactionCard
 import app.ui.PersonsUi
-import app.ui.paint.IconComposables
+import app.ui.paint.ChatOverview
 import app.ui.connection.ConnectionComposables
 import app.chat2.MainViewModel
 import app.brivevia.AppUpdater
@@ -192,7 +192,7 @@ var padding = p1 as PaddingValues
                             LaunchedEffect(Unit) {
                                 chatId.value = null
                             }
-                            IconComposables.overview(onAction = {
+                            ChatOverview.overview(onAction = {
                                 screen.value = "connection"
                             }, onChange = { roomId ->
                                 chatId.value = roomId

@@ -9,10 +9,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.chat2.ChatViewModel;
 import app.license.LicenseInfo;
-import chatroom.ChatRoomCard;
+import chatroom.ChatOverviewContent;
 
 /**
- * Restart callback that calls ChatRoomCard.content again with the arguments captured at
+ * Restart callback that calls ChatOverviewContent.content again with the arguments captured at
  * construction.
  */
 public final class ScreenUpdateContent implements Function2 {
@@ -39,7 +39,7 @@ public final class ScreenUpdateContent implements Function2 {
         // The incoming changed value is ignored. Setting bit 0 forces the rerun instead of letting
         // it skip; for example, stored flags 6 become 7 before updateChangedFlags.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        ChatRoomCard.content(this.onNavigateBack, this.contentSlot, this.onAction, this.viewModel, this.uiState, composer, updatedFlags);
+        ChatOverviewContent.content(this.onNavigateBack, this.contentSlot, this.onAction, this.viewModel, this.uiState, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

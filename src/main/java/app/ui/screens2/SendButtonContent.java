@@ -11,7 +11,7 @@ import compose.material.LocalColorScheme;
 import compose.material.ProgressIndicators;
 
 import kotlin.jvm.functions.Function2;
-import helpers.IconComposables;
+import helpers.ResourceLookups;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -92,7 +92,7 @@ public final class SendButtonContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-552868447);
                 IconButtonComposables.painterIcon(
-                        IconComposables.painterResource(
+                        ResourceLookups.painterResource(
                                 composer, R.drawable.ic_send
                         ),
                         "Nachricht senden",

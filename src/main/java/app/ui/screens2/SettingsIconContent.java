@@ -13,7 +13,7 @@ import compose.material.IconButtonComposables;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import helpers.IconComposables;
+import helpers.ResourceLookups;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -63,7 +63,7 @@ public final class SettingsIconContent implements Function2 {
                     // A visible password shows the visibility-off icon, otherwise the plain
                     // visibility icon. The label is the same show-password string in both states.
                     IconButtonComposables.painterIcon(
-                            IconComposables.painterResource(
+                            ResourceLookups.painterResource(
                                     composer, passwordVisible ?
                                             R.drawable.ic_visibility_off :
                                             R.drawable.ic_visibility
@@ -102,7 +102,7 @@ public final class SettingsIconContent implements Function2 {
                     // Same as kind 0, but driven by newPasswordVisible.
                     boolean toggleEnabled = viewState.newPasswordVisible;
                     IconButtonComposables.painterIcon(
-                            IconComposables.painterResource(
+                            ResourceLookups.painterResource(
                                     composer, toggleEnabled ?
                                             R.drawable.ic_visibility_off :
                                             R.drawable.ic_visibility
@@ -141,7 +141,7 @@ public final class SettingsIconContent implements Function2 {
                     // one label string.
                     boolean showPassword = viewState.confirmPasswordVisible;
                     IconButtonComposables.painterIcon(
-                            IconComposables.painterResource(
+                            ResourceLookups.painterResource(
                                     composer, showPassword ?
                                             R.drawable.ic_visibility_off :
                                             R.drawable.ic_visibility
