@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.chat2.MainViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.state.ChatScreenState;
+import app.state.MainScreenState;
 
 /**
  * Action 0 shows "home" and resets the screen state. Every other value shows "chat" and stops
@@ -42,14 +42,14 @@ public final class ChatStateCallback implements Function0 {
 				// succeeds, so a concurrent update is not overwritten.
 				do {
 					state = stateFlow.getValue();
-				} while (!stateFlow.compareAndSet(state, closeConfirmation((ChatScreenState) state)));
+				} while (!stateFlow.compareAndSet(state, closeConfirmation((MainScreenState) state)));
 				return Unit.INSTANCE;
 			}
 		}
 	}
 
 	/** The state with the confirmation closed and everything else kept. */
-	private static ChatScreenState closeConfirmation(ChatScreenState s) {
+	private static MainScreenState closeConfirmation(MainScreenState s) {
 		return s.copy(s.isLoaded(), s.getPassword(), s.getPeople(), s.getTransactions(), s.isPrivacyMode(), s.isEditingChatName(),
 				s.getShowMenu(), s.getEditingPerson(), s.getSelectedPerson(), s.getShowChangePassword(), false, s.getShowSettings(),
 				s.getShowDialog(), s.getShowAddPersonDialog(), s.getSelectedTransaction(), s.getFabExpanded());

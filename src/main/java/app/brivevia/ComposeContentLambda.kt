@@ -9,7 +9,7 @@ import com.renvotia.debtbuddyapp.AddTransactionDialog
 import app.ui.ExpandableFabMenu.Companion.RenderFabMenu
 import handlers.TwoArgActionHandler
 import app.ui.screens2.LoginScreen
-import app.state.ChatScreenState as ChatUiState
+import app.state.MainScreenState as ChatUiState
 import app.chat2.MainViewModel
 
 // Composable content parts, selected by id.

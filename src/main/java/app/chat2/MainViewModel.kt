@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.crypto.Crypto.decrypt
 import app.crypto.Crypto.encrypt
 import app.license.LicenseManager
-import app.state.ChatScreenState
+import app.state.MainScreenState
 import com.renvotia.debtbuddyapp.model.Person
 import com.renvotia.debtbuddyapp.model.SecureData
 import com.renvotia.debtbuddyapp.model.Transaction
@@ -26,7 +26,7 @@ class MainViewModel(context: Context) : ViewModel() {
      * Starts unloaded with empty person and transaction lists until loadSecureData finishes.
      */
     val stateFlow = MutableStateFlow(
-        ChatScreenState(
+        MainScreenState(
             false, null, emptyList(), emptyList(), false, false, false, null, null,
             false, false, false, false, false
         )

@@ -42,7 +42,7 @@ import app.ui.screens2.ChatOverviewLambdas
 import screens.ConnectionButtonContent
 import app.ui.screens2.ChatOverviewSlot as PrivacyToggleContent
 import app.ui.screens2.ChatActionLambda as ViewModelActionLambda
-import app.state.ChatScreenState as MainUiState
+import app.state.MainScreenState as MainUiState
 import app.chat2.ChatViewModel
 import app.chat2.ConnectionState
 import app.chat2.MainViewModel

@@ -7,7 +7,7 @@ import com.renvotia.debtbuddyapp.model.Transaction
  * State of the main screen: the unlocked data (people and their transactions), the stored
  * encrypted password and which dialogs and panels are open. Immutable; update with copy().
  */
-data class ChatScreenState(
+data class MainScreenState(
     val isLoaded: Boolean,
     val password: String?,
     val people: List<Person>,

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.brivevia.SettingsIcon
 import app.chat2.ChatViewModel
-import app.state.ChatScreenState
+import app.state.MainScreenState
 import app.firestore.watch.ComposeHelpers
 import app.license.LicenseInfo
 import app.ui.screens2.CardContentLambda
@@ -43,7 +43,7 @@ object ChatOverview {
     @Suppress("UNUSED_PARAMETER")
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    fun overview(onAction: () -> Unit, onChange: (String) -> Unit, onDone: () -> Unit, screenFlow: StateFlow<ChatScreenState>) {
+    fun overview(onAction: () -> Unit, onChange: (String) -> Unit, onDone: () -> Unit, screenFlow: StateFlow<MainScreenState>) {
         val viewModel: ChatViewModel = viewModel()
         overview(onAction, onChange, onDone, viewModel, viewModel.licenseManager)
     }

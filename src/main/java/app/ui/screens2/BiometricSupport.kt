@@ -3,7 +3,7 @@ package app.ui.screens2
 /**
  * What the device offers for biometric login, as the login screen shows it.
  */
-enum class ChatScreenState {
+enum class BiometricSupport {
     AVAILABLE,
     UNKNOWN,
     UNSUPPORTED,

@@ -78,14 +78,14 @@ fun LoginScreen(onLogin: () -> Unit, passwordHash: String?, onDataDeleted: () ->
     // status code not listed here is treated as UNKNOWN.
     val biometricSupport = remember {
         when (biometricManager.canAuthenticate(BIOMETRIC_STRONG or DEVICE_CREDENTIAL)) {
-            BiometricManager.BIOMETRIC_SUCCESS -> ChatScreenState.AVAILABLE
-            BiometricManager.BIOMETRIC_STATUS_UNKNOWN -> ChatScreenState.UNKNOWN
-            BiometricManager.BIOMETRIC_ERROR_UNSUPPORTED -> ChatScreenState.UNSUPPORTED
-            BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> ChatScreenState.HW_UNAVAILABLE
-            BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> ChatScreenState.NOT_ENROLLED
-            BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> ChatScreenState.NO_HARDWARE
-            BiometricManager.BIOMETRIC_ERROR_SECURITY_UPDATE_REQUIRED -> ChatScreenState.UPDATE_REQUIRED
-            else -> ChatScreenState.UNKNOWN
+            BiometricManager.BIOMETRIC_SUCCESS -> BiometricSupport.AVAILABLE
+            BiometricManager.BIOMETRIC_STATUS_UNKNOWN -> BiometricSupport.UNKNOWN
+            BiometricManager.BIOMETRIC_ERROR_UNSUPPORTED -> BiometricSupport.UNSUPPORTED
+            BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> BiometricSupport.HW_UNAVAILABLE
+            BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> BiometricSupport.NOT_ENROLLED
+            BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> BiometricSupport.NO_HARDWARE
+            BiometricManager.BIOMETRIC_ERROR_SECURITY_UPDATE_REQUIRED -> BiometricSupport.UPDATE_REQUIRED
+            else -> BiometricSupport.UNKNOWN
         }
     }
     
@@ -186,7 +186,7 @@ fun LoginScreen(onLogin: () -> Unit, passwordHash: String?, onDataDeleted: () ->
             } else {
                 // The enrolment tip appears only when biometrics cannot be used and the device
                 // reports that nothing is enrolled.
-                if (biometricSupport == ChatScreenState.NOT_ENROLLED) {
+                if (biometricSupport == BiometricSupport.NOT_ENROLLED) {
                     Spacer(modifier = Modifier.height(12.dp))
                     Text(
                         stringResource(id = R.string.login_biometric_tip),
@@ -199,13 +199,13 @@ fun LoginScreen(onLogin: () -> Unit, passwordHash: String?, onDataDeleted: () ->
 
             // AVAILABLE and NOT_ENROLLED are excluded because they are handled above. UNKNOWN
             // falls to an empty string, so an empty Text is still laid out under the spacer.
-            if (biometricSupport != ChatScreenState.AVAILABLE && biometricSupport != ChatScreenState.NOT_ENROLLED) {
+            if (biometricSupport != BiometricSupport.AVAILABLE && biometricSupport != BiometricSupport.NOT_ENROLLED) {
                 Spacer(modifier = Modifier.height(8.dp))
                 val statusMessage = when (biometricSupport) {
-                    ChatScreenState.NO_HARDWARE -> stringResource(id = R.string.login_no_hardware)
-                    ChatScreenState.HW_UNAVAILABLE -> stringResource(id = R.string.login_hardware_unavailable)
-                    ChatScreenState.UPDATE_REQUIRED -> stringResource(id = R.string.login_update_required)
-                    ChatScreenState.UNSUPPORTED -> stringResource(id = R.string.login_unsupported)
+                    BiometricSupport.NO_HARDWARE -> stringResource(id = R.string.login_no_hardware)
+                    BiometricSupport.HW_UNAVAILABLE -> stringResource(id = R.string.login_hardware_unavailable)
+                    BiometricSupport.UPDATE_REQUIRED -> stringResource(id = R.string.login_update_required)
+                    BiometricSupport.UNSUPPORTED -> stringResource(id = R.string.login_unsupported)
                     else -> ""
                 }
                 Text(

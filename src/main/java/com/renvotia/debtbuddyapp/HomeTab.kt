@@ -22,7 +22,7 @@ import app.brivevia.ViewModelActionHandler
 import app.chat2.MainViewModel
 import app.compose.ScreenContentLambda2
 import app.firestore.watch.ComposeHelpers
-import app.state.ChatScreenState
+import app.state.MainScreenState
 import app.brivevia.ComposeContentLambda
 import app.summary.SummaryCards
 import app.ui.PersonsUi
@@ -36,7 +36,7 @@ import app.ui.trial.TrialStatusBanner
 @Composable
 fun HomeTab(
     viewModel: MainViewModel,
-    state: ChatScreenState,
+    state: MainScreenState,
     onOpenLicense: () -> Unit,
     bottomBar: @Composable () -> Unit,
 ) {
