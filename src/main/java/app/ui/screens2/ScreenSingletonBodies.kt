@@ -20,8 +20,7 @@ import compose.material.composeWith
  * Composable singletons of the screens, as the screens' lambda holders wrap them: each takes the
  * composer and change flags, most after a button's row or a card's column. The chat overview's
  * empty message, avatar and badge, and the other holders' fields below without a note, are named by
- * their holder, but no screen shows them and the first commit does not say what they hold, so they
- * draw nothing.
+ * their holder, but no screen shows them and nothing says what they hold, so they draw nothing.
  */
 object ScreenSingletonBodies {
     /** The chat connection card's second button: a new code. */
