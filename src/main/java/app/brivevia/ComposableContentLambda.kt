@@ -25,7 +25,7 @@ fun ComposableContentLambda(kind: Int, payload: Any?) {
             val stable = remember(activity) {
                 MultiplexLambda(activity, 9)
             }
-            MainScreen(stable, activity.stateHolder)
+            MainScreen(stable, activity.appUpdater)
         }
         1 -> {
             val activity = payload as MainActivity

@@ -31,7 +31,7 @@ import timber.log.Timber
 class MainActivity : HiltInjectedActivity() {
     var onStopCallback: (() -> Unit)? = null
     private lateinit var licenseManager: LicenseManager
-    val stateHolder = AppUpdater()
+    val appUpdater = AppUpdater()
     val securityManager = BasicSecurityManager.getInstance()
     /**
      * Activity result launchers must be registered during construction, before the activity is
@@ -118,7 +118,7 @@ class MainActivity : HiltInjectedActivity() {
         lifecycleScope.launch(Dispatchers.Default) {
             // This runs on the Default dispatcher in lifecycleScope, so it is cancelled when the
             // activity is destroyed.
-            stateHolder.checkForUpdates(this@MainActivity)
+            appUpdater.checkForUpdates(this@MainActivity)
         }
     }
 

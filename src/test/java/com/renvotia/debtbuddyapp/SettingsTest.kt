@@ -168,7 +168,7 @@ class SettingsTest {
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("com.example.debtbuddyapp.fileprovider", install.data!!.authority)
         assertEquals("APK-2.0", apk.readText())
-        assertTrue(activity.stateHolder.statusFlow.value is UiState.DownloadComplete)
+        assertTrue(activity.appUpdater.statusFlow.value is UiState.DownloadComplete)
     }
 
     @Test
