@@ -2,7 +2,7 @@ package di
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.brivevia.AppModule
+import app.brivevia.RetainedComponent
 import app.brivevia.ServiceModule
 import app.chat2.ChatViewModel
 import app.license.LicenseManager
@@ -21,7 +21,7 @@ import javax.inject.Provider
  */
 class ViewModelComponentBuilderImpl(
     private val singletonComponent: ServiceModule,
-    private val activityRetainedComponent: AppModule,
+    private val activityRetainedComponent: RetainedComponent,
 ) : ViewModelComponentBuilder {
     override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = this
 

@@ -10,9 +10,9 @@ import dagger.hilt.internal.GeneratedComponent;
 public final class AppComponent implements MainActivityComponent, ActivityComponent, ServiceComponent, GeneratedComponent {
 	
 	public final ServiceModule serviceModule;
-	public final AppModule retainedComponent;
+	public final RetainedComponent retainedComponent;
 	
-	public AppComponent(ServiceModule serviceModule, AppModule retainedComponent) {
+	public AppComponent(ServiceModule serviceModule, RetainedComponent retainedComponent) {
 		this.serviceModule = serviceModule;
 		this.retainedComponent = retainedComponent;
 	}

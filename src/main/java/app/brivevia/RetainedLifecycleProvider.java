@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import javax.inject.Provider;
 
 /**
- * Each get call returns a new retained lifecycle; AppModule wraps this factory.
+ * Each get call returns a new retained lifecycle; RetainedComponent wraps this factory.
  */
 public final class RetainedLifecycleProvider implements Provider<Object> {
 	

@@ -3,7 +3,7 @@ package hilt.activity
 import android.app.Application
 import androidx.lifecycle.ViewModelProvider
 import app.brivevia.AppComponent
-import app.brivevia.AppModule
+import app.brivevia.RetainedComponent
 import app.brivevia.HiltInjectedActivity
 import dagger.hilt.EntryPoints
 import dagger.hilt.internal.GeneratedComponent
@@ -64,7 +64,7 @@ class ActivityComponentManager(
             EntryPoints.get(
                 parentComponentManager as ActivityComponentManager,
                 ActivityInjector::class.java,
-            ) as AppModule
+            ) as RetainedComponent
         return appComponentBuilderEntryPoint.let {
             AppComponent(
                 it.serviceModule,
@@ -90,9 +90,9 @@ class ActivityComponentManager(
                 return component as AppComponent?
             }
             else -> {
-                if (component as AppModule? == null) {
+                if (component as RetainedComponent? == null) {
                     synchronized(componentLock) {
-                        if (component as AppModule? == null) {
+                        if (component as RetainedComponent? == null) {
                             // The retained component lives in a ViewModel in the activity's store.
                             // It therefore outlives configuration changes, while this manager is
                             // rebuilt with the activity.
@@ -109,7 +109,7 @@ class ActivityComponentManager(
                         }
                     }
                 }
-                return component as AppModule?
+                return component as RetainedComponent?
             }
         }
     }

@@ -1,7 +1,7 @@
 package hilt.activity
 
 /**
- * Entry point of the activity-retained component (AppModule), through which an activity component
+ * Entry point of the activity-retained component (RetainedComponent), through which an activity component
  * is built.
  */
 interface ActivityInjector

@@ -2,14 +2,14 @@ package hilt.activity
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.brivevia.AppModule
+import app.brivevia.RetainedComponent
 
 /**
  * Keeps the activity-retained component, and the creation extras the activity hands on, across
  * configuration changes.
  */
 class ActivityRetainedComponentViewModel(
-    @JvmField val component: AppModule,
+    @JvmField val component: RetainedComponent,
     @JvmField val savedStateHandleHolder: SavedStateHandleHolder,
 ) : ViewModel()
 

@@ -3,7 +3,7 @@ package hilt.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.brivevia.AppModule
+import app.brivevia.RetainedComponent
 import app.brivevia.HiltInjectedActivity
 import app.brivevia.ServiceModule
 import dagger.hilt.EntryPoints
@@ -22,6 +22,6 @@ class ActivityComponentViewModelFactory(
         check(kind == 1) { "Unknown view model factory $kind" }
         val singletonComponent = EntryPoints.get(activity.application, ServiceModule::class.java)
         @Suppress("UNCHECKED_CAST")
-        return ActivityRetainedComponentViewModel(AppModule(singletonComponent), SavedStateHandleHolder(extras)) as T
+        return ActivityRetainedComponentViewModel(RetainedComponent(singletonComponent), SavedStateHandleHolder(extras)) as T
     }
 }

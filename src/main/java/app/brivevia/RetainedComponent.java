@@ -6,13 +6,13 @@ import hilt.activity.ActivityComponentBuilder;
 import hilt.activity.ActivityInjector;
 import javax.inject.Provider;
 
-public final class AppModule implements ActivityInjector, ActivityComponentBuilder, GeneratedComponent {
+public final class RetainedComponent implements ActivityInjector, ActivityComponentBuilder, GeneratedComponent {
 	
-	public final AppModule self = this;
+	public final RetainedComponent self = this;
 	public final ServiceModule serviceModule;
 	public final Provider<Object> retainedLifecycleProvider;
 	
-	public AppModule(ServiceModule serviceModule) {
+	public RetainedComponent(ServiceModule serviceModule) {
 		this.serviceModule = serviceModule;
 		// RetainedLifecycleProvider builds a new holder on every call, and the DoubleCheck wrapper
 		// makes it happen once.
