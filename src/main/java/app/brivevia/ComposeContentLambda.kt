@@ -3,19 +3,19 @@ package app.brivevia
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import app.compose.DispatchAction as CallbackLambda
+import app.compose.DispatchAction
 import theme.PersonBalance
 import com.renvotia.debtbuddyapp.AddTransactionDialog
 import app.ui.ExpandableFabMenu.Companion.RenderFabMenu
 import handlers.TwoArgActionHandler
 import app.ui.screens2.LoginScreen
-import app.state.MainScreenState as ChatUiState
+import app.state.MainScreenState
 import app.chat2.MainViewModel
 
 // Composable content parts, selected by id.
 class ComposeContentLambda(
     private val viewModel: MainViewModel,
-    private val state: State<ChatUiState>, private val id: Int
+    private val state: State<MainScreenState>, private val id: Int
 ) {
     @Composable
     operator fun invoke() {
@@ -40,7 +40,7 @@ class ComposeContentLambda(
                     val personTransactions = state.value.transactions.filter { transaction ->
                         transaction.personId == person.id
                     }
-                    // Only the CallbackLambda is also keyed on person, because it captures the
+                    // Only the DispatchAction is also keyed on person, because it captures the
                     // person. The others capture only viewModel.
                     PersonBalance(
                         person,
@@ -49,7 +49,7 @@ class ComposeContentLambda(
                         remember(
                             viewModel,
                             person
-                        ) { CallbackLambda(9, viewModel, person) },
+                        ) { DispatchAction(9, viewModel, person) },
                         remember(viewModel) {
                             PersonActionHandler(
                                 viewModel,

@@ -13,9 +13,6 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.renvotia.debtbuddyapp.model.Person
-import app.compose.ScreenContentLambda2 as PersonMenuContent
-import app.compose.StateSetterAction as StateAction
-import app.compose.StateUpdateLambda as StateUpdater
 import compose.layout.BoxPolicies
 import compose.layout.ColumnPolicies
 import compose.layout.Spacers
@@ -141,7 +138,7 @@ class AddTransactionContent(
                 composer.startReplaceGroup(-1654492036)
                 var onDismiss = composer.rememberedValue()
                 if (onDismiss === companion.Empty) {
-                    onDismiss = StateAction(expanded, 0)
+                    onDismiss = StateSetterAction(expanded, 0)
                     composer.updateRememberedValue(onDismiss)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -150,7 +147,7 @@ class AddTransactionContent(
                 m0.n_2.a(
                     isExpanded, dismissCallback, b_2.c(modifier, 0.9f), 0L, null, null, null, 0L,
                     0.0f, 0.0f,
-                    rememberComposableLambda(-155813561, true, PersonMenuContent(items, selectedIndex, expanded, 0), composer, 54),
+                    rememberComposableLambda(-155813561, true, ScreenContentLambda2(items, selectedIndex, expanded, 0), composer, 54),
                     composer, 432, 48
                 )
             }
@@ -170,7 +167,7 @@ class AddTransactionContent(
             composer.startReplaceGroup(77143384)
             var onAmountChange = composer.rememberedValue()
             if (onAmountChange === companion.Empty) {
-                onAmountChange = StateUpdater(amountState, 1)
+                onAmountChange = StateUpdateLambda(amountState, 1)
                 composer.updateRememberedValue(onAmountChange)
             }
             @Suppress("UNCHECKED_CAST")
@@ -188,7 +185,7 @@ class AddTransactionContent(
             composer.startReplaceGroup(77157693)
             var onTitleChange = composer.rememberedValue()
             if (onTitleChange === companion.Empty) {
-                onTitleChange = StateUpdater(titleState, 2)
+                onTitleChange = StateUpdateLambda(titleState, 2)
                 composer.updateRememberedValue(onTitleChange)
             }
             @Suppress("UNCHECKED_CAST")
@@ -230,7 +227,7 @@ class AddTransactionContent(
             composer.startReplaceGroup(-1654436195)
             var onFirstClick = composer.rememberedValue()
             if (onFirstClick === companion.Empty) {
-                onFirstClick = StateAction(confirmEnabled, 1)
+                onFirstClick = StateSetterAction(confirmEnabled, 1)
                 composer.updateRememberedValue(onFirstClick)
             }
             @Suppress("UNCHECKED_CAST")
@@ -245,7 +242,7 @@ class AddTransactionContent(
             composer.startReplaceGroup(-1654419650)
             var onSecondClick = composer.rememberedValue()
             if (onSecondClick === companion.Empty) {
-                onSecondClick = StateAction(confirmEnabled, 2)
+                onSecondClick = StateSetterAction(confirmEnabled, 2)
                 composer.updateRememberedValue(onSecondClick)
             }
             @Suppress("UNCHECKED_CAST")

@@ -33,16 +33,16 @@ import compose.material.IconButtonComposables
 import compose.material.SurfaceComposables
 import helpers.ResourceLookups
 import mainui.ContextIconLambda
-import app.brivevia.ComposableSingletons as DebtBuddySingletons
-import app.brivevia.ChatStateCallback as TabSelectLambda
-import app.brivevia.ViewModelActionHandler as ViewModelCallLambda
+import app.brivevia.ComposableSingletons
+import app.brivevia.ChatStateCallback
+import app.brivevia.ViewModelActionHandler
 import navigation.ChatTabSelectLambda
 import app.ui.screens2.AuthScreenLambdas
 import app.ui.screens2.ChatOverviewLambdas
 import screens.ConnectionButtonContent
-import app.ui.screens2.ChatOverviewSlot as PrivacyToggleContent
-import app.ui.screens2.ChatActionLambda as ViewModelActionLambda
-import app.state.MainScreenState as MainUiState
+import app.ui.screens2.ChatOverviewSlot
+import app.ui.screens2.ChatActionLambda
+import app.state.MainScreenState
 import app.chat2.ChatViewModel
 import app.chat2.ConnectionState
 import app.chat2.MainViewModel
@@ -291,7 +291,7 @@ class ScreenContentLambda2(
                     val viewModelChanged = composer.changedInstance(viewModel)
                     var onOutlinedClick = composer.rememberedValue()
                     if (viewModelChanged || onOutlinedClick === Composer.Empty) {
-                        onOutlinedClick = ViewModelActionLambda(viewModel, 0)
+                        onOutlinedClick = ChatActionLambda(viewModel, 0)
                         composer.updateRememberedValue(onOutlinedClick)
                     }
                     composer.endReplaceGroup()
@@ -309,7 +309,7 @@ class ScreenContentLambda2(
                     val viewModelChanged = composer.changedInstance(viewModel)
                     var onCreate = composer.rememberedValue()
                     if (viewModelChanged || onCreate === Composer.Empty) {
-                        onCreate = ViewModelActionLambda(viewModel, 1)
+                        onCreate = ChatActionLambda(viewModel, 1)
                         composer.updateRememberedValue(onCreate)
                     }
                     composer.endReplaceGroup()
@@ -604,12 +604,12 @@ class ScreenContentLambda2(
                 val viewModelChanged = composer.changedInstance(viewModel)
                 var onHomeClick = composer.rememberedValue()
                 if (viewModelChanged || onHomeClick === Composer.Empty) {
-                    onHomeClick = TabSelectLambda(viewModel, selectedTab, 0)
+                    onHomeClick = ChatStateCallback(viewModel, selectedTab, 0)
                     composer.updateRememberedValue(onHomeClick)
                 }
                 composer.endReplaceGroup()
-                val homeIcon = DebtBuddySingletons.lambda1
-                val homeLabel = DebtBuddySingletons.lambda2
+                val homeIcon = ComposableSingletons.lambda1
+                val homeLabel = ComposableSingletons.lambda2
                 // Keeps the row-scope bits from changed and adds fixed flags for the other
                 // arguments. Both navigation items reuse this same value.
                 val itemChanged = (changed and 0xe) or 0x180c00
@@ -627,8 +627,8 @@ class ScreenContentLambda2(
                     composer.updateRememberedValue(onChatClick)
                 }
                 composer.endReplaceGroup()
-                NavigationBarItems.navigationBarItem(rowScope, chatSelected, onChatClick as Function0<Unit>, DebtBuddySingletons.lambda3, null,
-                    false, DebtBuddySingletons.lambda4, false, null, composer, itemChanged)
+                NavigationBarItems.navigationBarItem(rowScope, chatSelected, onChatClick as Function0<Unit>, ComposableSingletons.lambda3, null,
+                    false, ComposableSingletons.lambda4, false, null, composer, itemChanged)
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd()
                 }
@@ -638,7 +638,7 @@ class ScreenContentLambda2(
         else -> {
             val composer = obj1 as Composer
             val changed = (obj2 as Number).toInt()
-            val uiState = second as State<MainUiState>
+            val uiState = second as State<MainScreenState>
             val context = third as Context
             val viewModel = first as MainViewModel
             if ((changed and 0x11) == 16 && composer.skipping) {
@@ -663,13 +663,13 @@ class ScreenContentLambda2(
                     val viewModelChanged = composer.changedInstance(viewModel)
                     var onPrivacyClick = composer.rememberedValue()
                     if (viewModelChanged || onPrivacyClick === Composer.Empty) {
-                        onPrivacyClick = ViewModelCallLambda(viewModel, 8)
+                        onPrivacyClick = ViewModelActionHandler(viewModel, 8)
                         composer.updateRememberedValue(onPrivacyClick)
                     }
                     composer.endReplaceGroup()
                     n3_2.g(onPrivacyClick as Function0<Unit>, null, false, null,
                         ComposableLambdaKt.rememberComposableLambda(-1950303110, true,
-                            PrivacyToggleContent(1, allPrivate, context), composer, 54),
+                            ChatOverviewSlot(1, allPrivate, context), composer, 54),
                         composer, 196608)
                 }
                 composer.endReplaceGroup()
@@ -677,7 +677,7 @@ class ScreenContentLambda2(
                 val viewModelChanged = composer.changedInstance(viewModel)
                 var onSecondClick = composer.rememberedValue()
                 if (viewModelChanged || onSecondClick === Composer.Empty) {
-                    onSecondClick = ViewModelCallLambda(viewModel, 9)
+                    onSecondClick = ViewModelActionHandler(viewModel, 9)
                     composer.updateRememberedValue(onSecondClick)
                 }
                 composer.endReplaceGroup()
@@ -690,7 +690,7 @@ class ScreenContentLambda2(
                 val viewModelChangedAgain = composer.changedInstance(viewModel)
                 var onThirdClick = composer.rememberedValue()
                 if (viewModelChangedAgain || onThirdClick === Composer.Empty) {
-                    onThirdClick = ViewModelCallLambda(viewModel, 10)
+                    onThirdClick = ViewModelActionHandler(viewModel, 10)
                     composer.updateRememberedValue(onThirdClick)
                 }
                 composer.endReplaceGroup()

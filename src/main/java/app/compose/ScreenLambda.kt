@@ -12,7 +12,6 @@ import app.ui.screens2.TopBarContent
 
 import e0.t0_2
 import facades.SnapshotStateKt
-import app.compose.StateUpdateLambda as StateTextSetter
 
 // kind selects which composable body this lambda runs
 class ScreenLambda(
@@ -192,7 +191,7 @@ class ScreenLambda(
                     // The setter is keyed to no inputs. This is sound because numberState is the
                     // same object for the life of this lambda.
                     if (rememberedNumber == androidx.compose.runtime.Composer.Empty) {
-                        rememberedNumber = StateTextSetter(numberState as MutableState<String>, 3)
+                        rememberedNumber = StateUpdateLambda(numberState as MutableState<String>, 3)
                         composer.updateRememberedValue(rememberedNumber)
                     }
                     val onNumberChange = rememberedNumber as ((Any?) -> Unit)
@@ -234,7 +233,7 @@ class ScreenLambda(
                     composer.startReplaceGroup(1394373768)
                     var rememberedText = composer.rememberedValue()
                     if (rememberedText == androidx.compose.runtime.Composer.Empty) {
-                        rememberedText = StateTextSetter(textState as MutableState<String>, 4)
+                        rememberedText = StateUpdateLambda(textState as MutableState<String>, 4)
                         composer.updateRememberedValue(rememberedText)
                     }
                     val onTextChange = rememberedText as ((Any?) -> Unit)

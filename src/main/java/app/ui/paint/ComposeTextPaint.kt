@@ -5,10 +5,10 @@ import android.graphics.Shader
 import android.text.TextPaint
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
-import androidx.compose.ui.graphics.Brush as DrawScopeHolder
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shadow
-import androidx.compose.ui.graphics.ShaderBrush as ShaderHolder
-import androidx.compose.ui.graphics.SolidColor as SolidColorBrush
+import androidx.compose.ui.graphics.ShaderBrush
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.asAndroidPathEffect
 import androidx.compose.ui.graphics.toArgb
 import app.colorspace.toArgb
@@ -43,7 +43,7 @@ internal class ComposeTextPaint(flags: Int) : TextPaint(flags) {
     private var lastTextMode: Int = 3
 
     private var shadow: Shadow? = null
-    private var brush: DrawScopeHolder? = null
+    private var brush: Brush? = null
     private var brushState: State<Shader?>? = null
     private var brushSize: androidx.compose.ui.geometry.Size? = null
     private var drawStyle: DrawStyle? = null
@@ -61,7 +61,7 @@ internal class ComposeTextPaint(flags: Int) : TextPaint(flags) {
      * Solid colours carry alpha in the colour itself; shader brushes get alpha applied separately
      * after the shader is set.
      */
-    fun setBrush(brush: DrawScopeHolder?, size: Long, alpha: Float) {
+    fun setBrush(brush: Brush?, size: Long, alpha: Float) {
         when (brush) {
             null -> {
                 brushState = null
@@ -69,8 +69,8 @@ internal class ComposeTextPaint(flags: Int) : TextPaint(flags) {
                 brushSize = null
                 shader = null
             }
-            is SolidColorBrush -> setColorValue(brush.value.modulateAlpha(alpha))
-            is ShaderHolder -> {
+            is SolidColor -> setColorValue(brush.value.modulateAlpha(alpha))
+            is ShaderBrush -> {
                 // Only recreate the shader when the brush or the size changed
                 if (this.brush != brush || brushSize != Size(size)) {
                     // 9205357640488583168L packs a NaN width and a NaN height

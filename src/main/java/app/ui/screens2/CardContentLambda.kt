@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.renvotia.debtbuddyapp.R
 import com.renvotia.debtbuddyapp.model.DecryptedChatMessage
 import com.renvotia.debtbuddyapp.model.Person
-import ui.BlurredAmount as BalanceText
+import ui.BlurredAmount
 
 /**
  * Card content selected by [kind]: the PRO notice of the chat overview (0),
@@ -104,7 +104,7 @@ class CardContentLambda(val captured: Any?, val kind: Int) : @Composable (Column
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.titleLarge
                     )
-                    BalanceText(
+                    BlurredAmount(
                         person.balance,
                         person.isPrivate,
                         color = when {

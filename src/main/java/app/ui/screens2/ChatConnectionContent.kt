@@ -12,7 +12,6 @@ import facades.Updater
 import facades.ComposableLambdaKt
 import app.chat2.ChatViewModel
 import app.chat2.ConnectionState
-import app.compose.ScreenContentLambda2 as CardContentLambda
 import g9.t1_2
 import compose.material.MaterialText
 import compose.layout.ColumnPolicies
@@ -111,7 +110,7 @@ class ChatConnectionContent(
             n3_2.d(
                 androidx.compose.foundation.layout.b_2.c(modifierCompanion, 1.0F), null, n3_2.k(n3_2.m(composer).c, composer), null,
                 ComposableLambdaKt.rememberComposableLambda(
-                    269269347, true, CardContentLambda(viewModel, uiState, clipboardManager, 1),
+                    269269347, true, app.compose.ScreenContentLambda2(viewModel, uiState, clipboardManager, 1),
                     composer, 54
                 ), composer, 196614, 26
             )
@@ -159,7 +158,7 @@ class ChatConnectionContent(
             n3_2.d(
                 androidx.compose.foundation.layout.b_2.c(modifierCompanion, 1.0F), null, null, null,
                 ComposableLambdaKt.rememberComposableLambda(
-                    -1028052582, true, CardContentLambda(viewModel, editState, uiState), composer,
+                    -1028052582, true, app.compose.ScreenContentLambda2(viewModel, editState, uiState), composer,
                     54
                 ), composer, 196614, 30
             )

@@ -41,7 +41,7 @@ import app.ui.paint.ChatOverview
 import app.ui.connection.ConnectionComposables
 import app.chat2.MainViewModel
 import app.brivevia.AppUpdater
-import app.brivevia.UiState.Checking as ChatRoomSelector
+import app.brivevia.UiState.Checking
 import app.brivevia.UiState.Downloading
 import app.brivevia.UiState.ErrorState
 import app.brivevia.UiState
@@ -131,7 +131,7 @@ var padding_0 = p1 as PaddingValues
                         // line throws.
                         val state_0 = (this@ScreenContentLambda.stateHolder!!.value) as UiState
                         when (state_0) {
-                            is ChatRoomSelector -> {
+                            is Checking -> {
                                 Row(verticalAlignment = Alignment.CenterVertically) {
                                     CircularProgressIndicator(modifier = Modifier.size(16.dp))
                                     Spacer(modifier = Modifier.size(8.dp))
@@ -172,7 +172,7 @@ var padding_0 = p1 as PaddingValues
                         Spacer(modifier = Modifier.height(8.dp))
                         // Disabled while a check or a download is running, so startUpdate cannot
                         // be triggered twice at once.
-                        Button(onClick = { updater.startUpdate(context) }, modifier = Modifier.fillMaxWidth(), enabled = (this@ScreenContentLambda.stateHolder.value !is ChatRoomSelector && this@ScreenContentLambda.stateHolder.value !is Downloading)) {
+                        Button(onClick = { updater.startUpdate(context) }, modifier = Modifier.fillMaxWidth(), enabled = (this@ScreenContentLambda.stateHolder.value !is Checking && this@ScreenContentLambda.stateHolder.value !is Downloading)) {
                             ComposeHelpers.appUpdateContent()
                         }
                     }

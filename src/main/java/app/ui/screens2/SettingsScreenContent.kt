@@ -31,7 +31,6 @@ import app.chat2.PasswordViewModel
 import app.brivevia.AppUpdater
 import app.ui.actions.ScreenActionLambda
 import app.settings.SettingsUiState
-import app.ui.screens2.ScreenContentLambda as UpdateCardContent
 import androidx.compose.runtime.currentComposer
 import com.renvotia.debtbuddyapp.R
 
@@ -72,7 +71,7 @@ class SettingsScreenContent(
             ) {
                 // Builds the update card body and invokes it right away with the Card's
                 // ColumnScope as receiver.
-                UpdateCardContent(navigator, context, userStateHolder, passwordVisibility)(this)
+                ScreenContentLambda(navigator, context, userStateHolder, passwordVisibility)(this)
             }
 
             Spacer(modifier = Modifier.height(24.dp))
