@@ -1,9 +1,9 @@
-// Stand-in for Firestore's target globals row holder (not served), under the name the store rows use.
+// Stand-in for Firestore's target globals row holder (not served).
 package store;
 
 import model.SnapshotVersion;
 
-public final class SolidColorBrush {
+public final class TargetGlobals {
     public int targetId;
     public int sequence;
     public SnapshotVersion version;

@@ -57,7 +57,7 @@ public final class RowMapper implements RowHandler {
             break;
          // Each row overwrites every field of the holder, so the last row read wins.
          default:
-            SolidColorBrush holder = (SolidColorBrush)target;
+            TargetGlobals holder = (TargetGlobals)target;
             Cursor globalsCursor = (Cursor)row;
             holder.targetId = globalsCursor.getInt(0);
             holder.sequence = globalsCursor.getInt(1);

@@ -250,7 +250,7 @@ class ScreenContentLambda2(
                             KeyHashes.update(waitingRowKeyHash, waitingRowUpdater, waitingRowKeyHash, setCompositeKeyHash)
                         }
                         Updater.set_impl_2(waitingRowUpdater, waitingRowModifier, setModifier)
-                        ProgressIndicators.circularProgressIndicator(androidx.compose.foundation.layout.b_2.h(modifier, padding), 0L, 2f, 0L, 0, composer,
+                        ProgressIndicators.circular(androidx.compose.foundation.layout.b_2.h(modifier, padding), 0L, 2f, 0L, 0, composer,
                             390, 26)
                         Spacers.spacer(androidx.compose.foundation.layout.b_2.l(smallSpacing), composer, 6)
                         val waitingStyle = n3_2.o(composer).l

@@ -28,7 +28,6 @@ import locals.ModifierLocalTracker
 import modifier.AttachableNode
 import nodehost.HostNode
 import nodes.TrackedNode
-import numbers.Ranges
 import platform.PendingRequestHolder
 import platform.SessionScopeHolder
 import popup.PopupHostView
@@ -138,7 +137,7 @@ class SwitchFunction0(
                 Unit
             }
             // The supplier's number is clamped to 0..1, e.g. 1.4 becomes 1.0 and -0.2 becomes 0.0.
-            17 -> Ranges.clamp(((target as () -> Any?).invoke() as Number).toFloat(), 0.0f, 1.0f)
+            17 -> ((target as () -> Any?).invoke() as Number).toFloat().coerceIn(0.0f, 1.0f)
             18 -> {
                 val state = (target as SubcomposeHost).state()
                 val root = state.root

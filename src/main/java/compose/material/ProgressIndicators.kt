@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Material 3's circular progress indicator for the compiled-style pieces, which call it with an
  * explicit Composer: the colour is packed as Compose packs it (0: the default), and the stroke width
- * is in dp (0: the default). circularProgressIndicator is the same under the name other pieces call.
+ * is in dp (0: the default).
  */
 object ProgressIndicators {
     @Suppress("UNUSED_PARAMETER")
@@ -25,10 +25,4 @@ object ProgressIndicators {
             if (strokeWidth == 0f) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
         )
     }
-
-    @JvmStatic
-    fun circularProgressIndicator(
-        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
-        composer: Composer, changed: Int, defaults: Int,
-    ) = circular(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults)
 }

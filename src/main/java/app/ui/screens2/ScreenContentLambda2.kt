@@ -164,7 +164,7 @@ class ScreenContentLambda2(
                     innerUpdater.set(innerModifier, setModifier)
                     // Progress indicator, a 16 dp gap and the status text, stacked in the inner
                     // column.
-                    ProgressIndicators.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
+                    ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, composer, 0, 31)
                     Spacers.spacer(Modifier.height(16.dp), composer, 6)
                     MaterialText.text(
                         "Verbindung...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
