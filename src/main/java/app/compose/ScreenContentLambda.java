@@ -6,10 +6,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import app.ui.screens2.AuthScreenLambdas;
-import app.ui.screens2.DebtDetailLambdas;
-import app.ui.screens2.ExpenseFormLambdas;
-import app.ui.screens2.SettingsLambdas;
+import app.ui.screens2.ChatConnectionLambdas;
+import app.ui.screens2.PersonDetailLambdas;
+import app.ui.screens2.SettingsScreenLambdas;
+import app.ui.screens2.ChatRoomLambdas;
 
 import compose.material.SurfaceComposables;
 
@@ -108,7 +108,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     // Case 4 is never reached directly from another case here except through the
                     // nested lambda built in case 5.
-                    m0.n3_2.g(this.action, null, false, null, AuthScreenLambdas.errorLambda, composer5, 196608);
+                    m0.n3_2.g(this.action, null, false, null, ChatConnectionLambdas.chatConnectionBackIconLambda, composer5, 196608);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -126,7 +126,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The nested body is kind 4 with the same action; the key passed to
                     // rememberComposableLambda equals the trace key of case 4, and both must stay
                     // equal.
-                    m0.w_2.b(AuthScreenLambdas.emptyStateLambda, null, ComposableLambdaKt.rememberComposableLambda(752434220, true, new ScreenContentLambda(this.action, 4), composer6, 54), null, 0.0f, null, null, composer6, 390, 250);
+                    m0.w_2.b(ChatConnectionLambdas.chatConnectionTitleLambda, null, ComposableLambdaKt.rememberComposableLambda(752434220, true, new ScreenContentLambda(this.action, 4), composer6, 54), null, 0.0f, null, null, composer6, 390, 250);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -141,7 +141,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1623806220, intValue7, -1, "com.sampledev.debtbuddyapp.ui.screens.ChatScreen.<anonymous>.<anonymous> (ChatScreen.kt:104)");
                     }
-                    m0.n3_2.g(this.action, null, false, null, SettingsLambdas.profileLambda, composer7, 196608);
+                    m0.n3_2.g(this.action, null, false, null, ChatRoomLambdas.chatBackIconLambda, composer7, 196608);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -156,7 +156,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1959675139, intValue8, -1, "com.sampledev.debtbuddyapp.ui.screens.PersonDetailScreen.<anonymous>.<anonymous> (PersonDetailScreen.kt:76)");
                     }
-                    m0.n3_2.g(this.action, null, false, null, DebtDetailLambdas.detailHeaderLambda, composer8, 196608);
+                    m0.n3_2.g(this.action, null, false, null, PersonDetailLambdas.personDetailCloseIconLambda, composer8, 196608);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements Function2 {
                         ComposerKt.traceEventStart(-1035459885, intValue9, -1, "com.sampledev.debtbuddyapp.ui.screens.SettingsScreen.<anonymous>.<anonymous> (SettingsScreen.kt:76)");
                     }
                     // Case 8 is built by the default case as its nested body.
-                    m0.n3_2.g(this.action, null, false, null, ExpenseFormLambdas.formAmountLambda, composer9, 196608);
+                    m0.n3_2.g(this.action, null, false, null, SettingsScreenLambdas.settingsBackIconLambda, composer9, 196608);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -190,7 +190,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The nested body is kind 8 with the same action; the key passed to
                     // rememberComposableLambda equals the trace key of case 8, and both must stay
                     // equal.
-                    m0.w_2.b(ExpenseFormLambdas.formTitleLambda, null, ComposableLambdaKt.rememberComposableLambda(-1035459885, true, new ScreenContentLambda(this.action, 8), composer10, 54), null, 0.0f, null, null, composer10, 390, 250);
+                    m0.w_2.b(SettingsScreenLambdas.settingsTitleLambda, null, ComposableLambdaKt.rememberComposableLambda(-1035459885, true, new ScreenContentLambda(this.action, 8), composer10, 54), null, 0.0f, null, null, composer10, 390, 250);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

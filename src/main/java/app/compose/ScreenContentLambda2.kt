@@ -37,7 +37,7 @@ import app.brivevia.ComposableSingletons
 import app.brivevia.ChatStateCallback
 import app.brivevia.ViewModelActionHandler
 import navigation.ChatTabSelectLambda
-import app.ui.screens2.AuthScreenLambdas
+import app.ui.screens2.ChatConnectionLambdas
 import app.ui.screens2.ChatOverviewLambdas
 import screens.ConnectionButtonContent
 import app.ui.screens2.ChatOverviewSlot
@@ -221,7 +221,7 @@ class ScreenContentLambda2(
                         composer.updateRememberedValue(onCopy)
                     }
                     composer.endReplaceGroup()
-                    n3_2.g(onCopy as Function0<Unit>, null, false, null, AuthScreenLambdas.loadingLambda,
+                    n3_2.g(onCopy as Function0<Unit>, null, false, null, ChatConnectionLambdas.chatConnectionCopyIconLambda,
                         composer, 196608)
                     // Closes the code row. The outer column is still open at this point.
                     composer.endNode()
@@ -298,7 +298,7 @@ class ScreenContentLambda2(
                     // The button stays visible but is disabled while isLoading is true, so it
                     // cannot be triggered again until loading ends.
                     n3_2.h(onOutlinedClick as Function0<Unit>, null, !connectionState.value.isLoading, null, null,
-                        null, null, AuthScreenLambdas.newCodeButtonLambda, composer, 805306368, 506)
+                        null, null, ChatConnectionLambdas.newCodeButtonLambda, composer, 805306368, 506)
                     // Closes the button row. The following endReplaceGroup closes the group opened
                     // for the non-empty-code branch.
                     composer.endNode()
@@ -396,8 +396,8 @@ class ScreenContentLambda2(
                     composer.updateRememberedValue(onCodeChange)
                 }
                 composer.endReplaceGroup()
-                val fieldLabel = AuthScreenLambdas.headerLambda
-                val fieldPlaceholder = AuthScreenLambdas.footerLambda
+                val fieldLabel = ChatConnectionLambdas.chatConnectionCodeLabelLambda
+                val fieldPlaceholder = ChatConnectionLambdas.chatConnectionCodePlaceholderLambda
                 a3_2.a(code, onCodeChange as Function1<String, Unit>, fieldModifier, fieldEnabled, false, null,
                     fieldLabel, fieldPlaceholder, null, false, null, keyboardOptions, null, false, 0, 0, null, null,
                     composer, 14156208, 196608, 0, 8355632)

@@ -475,7 +475,7 @@ class ScreenLambda(
                         null,
                         null,
                         null,
-                        app.ui.screens2.ExpenseFormLambdas.updateDialogDownloadLambda,
+                        app.ui.screens2.SettingsScreenLambdas.updateDialogDownloadLambda,
                         composer,
                         805306368,
                         510

@@ -9,9 +9,9 @@ import kotlin.Unit;
 
 import app.firestore.watch.ComposeHelpers;
 
-import app.ui.screens2.DebtDetailLambdas;
-import app.ui.screens2.ExpenseFormLambdas;
-import app.ui.screens2.SettingsLambdas;
+import app.ui.screens2.PersonDetailLambdas;
+import app.ui.screens2.SettingsScreenLambdas;
+import app.ui.screens2.ChatRoomLambdas;
 
 import com.renvotia.debtbuddyapp.R;
 
@@ -136,7 +136,7 @@ public final class StateContentLambda implements Function2 {
                     }
                     Function0 action2 = (Function0) objRememberedValue2;
                     composer3.endReplaceGroup();
-                    SurfaceComposables.button(action2, null, false, null, null, null, SettingsLambdas.chatDeleteAllDismissLambda, composer3, 805306374, 510);
+                    SurfaceComposables.button(action2, null, false, null, null, null, ChatRoomLambdas.chatDeleteAllDismissLambda, composer3, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -222,7 +222,7 @@ public final class StateContentLambda implements Function2 {
                     }
                     Function0 action4 = (Function0) objRememberedValue4;
                     composer6.endReplaceGroup();
-                    SurfaceComposables.button(action4, null, false, null, null, null, DebtDetailLambdas.detailFirstDialogDismissLambda, composer6, 805306374, 510);
+                    SurfaceComposables.button(action4, null, false, null, null, null, PersonDetailLambdas.detailFirstDialogDismissLambda, composer6, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -248,7 +248,7 @@ public final class StateContentLambda implements Function2 {
                     }
                     Function0 action5 = (Function0) objRememberedValue5;
                     composer7.endReplaceGroup();
-                    SurfaceComposables.button(action5, null, false, null, null, null, DebtDetailLambdas.detailSecondDialogDismissLambda, composer7, 805306374, 510);
+                    SurfaceComposables.button(action5, null, false, null, null, null, PersonDetailLambdas.detailSecondDialogDismissLambda, composer7, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -276,7 +276,7 @@ public final class StateContentLambda implements Function2 {
                     // Must match the startReplaceGroup above, including when the setter was
                     // already stored.
                     composer8.endReplaceGroup();
-                    SurfaceComposables.button(action6, null, false, null, null, null, ExpenseFormLambdas.updateDialogLaterLambda, composer8, 805306374, 510);
+                    SurfaceComposables.button(action6, null, false, null, null, null, SettingsScreenLambdas.updateDialogLaterLambda, composer8, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

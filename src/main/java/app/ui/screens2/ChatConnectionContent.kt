@@ -181,7 +181,7 @@ class ChatConnectionContent(
             Spacers.spacer(androidx.compose.foundation.layout.b_2.d(modifierCompanion, largeSpacing), composer, 6)
             // The footer card is always shown and always comes last, after the optional error
             // card.
-            n3_2.d(null, null, n3_2.k(n3_2.m(composer).r, composer), null, AuthScreenLambdas.connectionHowToLambda, composer, 196608, 27)
+            n3_2.d(null, null, n3_2.k(n3_2.m(composer).r, composer), null, ChatConnectionLambdas.connectionHowToLambda, composer, 196608, 27)
             // Closes the outer column, and must come after the row's endNode.
             composer.endNode()
             if (ComposerKt.isTraceInProgress()) {

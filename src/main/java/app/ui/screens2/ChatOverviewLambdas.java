@@ -9,9 +9,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * are fixed.
  */
 public abstract class ChatOverviewLambdas {
-    public static final ComposableLambda titleLambda = ComposableLambdaKt.composableLambdaInstance(179235327, false, ComposeLambdas.CHAT_OVERVIEW_TITLE);
+    public static final ComposableLambda chatOverviewTitleLambda = ComposableLambdaKt.composableLambdaInstance(179235327, false, ComposeLambdas.CHAT_OVERVIEW_TITLE);
     public static final ComposableLambda newConnectionIconLambda = ComposableLambdaKt.composableLambdaInstance(-985399790, false, ScreenSingletonBodies.newConnectionIcon);
-    public static final ComposableLambda actionLambda = ComposableLambdaKt.composableLambdaInstance(-1333731050, false, ComposeLambdas.CHAT_OVERVIEW_ADD_ICON);
+    public static final ComposableLambda chatOverviewAddIconLambda = ComposableLambdaKt.composableLambdaInstance(-1333731050, false, ComposeLambdas.CHAT_OVERVIEW_ADD_ICON);
     public static final ComposableLambda emptyMessageLambda = ComposableLambdaKt.composableLambdaInstance(-1725589895, false, ScreenSingletonBodies.chatOverviewEmptyMessage);
     public static final ComposableLambda avatarLambda = ComposableLambdaKt.composableLambdaInstance(-27250546, false, ScreenSingletonBodies.chatOverviewAvatar);
     public static final ComposableLambda badgeLambda = ComposableLambdaKt.composableLambdaInstance(-468843803, false, ScreenSingletonBodies.chatOverviewBadge);

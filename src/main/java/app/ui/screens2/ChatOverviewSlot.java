@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import helpers.ResourceLookups;
 
 /**
- * Slot content chosen by kind. Kind 0 passes ChatOverviewLambdas.titleLambda and a SlotLambda
+ * Slot content chosen by kind. Kind 0 passes ChatOverviewLambdas.chatOverviewTitleLambda and a SlotLambda
  * built from visible and payload to m0.w_2.b; any other kind renders the privacy icon. payload
  * must be an Function0 for kind 0 and a Context otherwise, or the cast throws ClassCastException.
  */
@@ -43,7 +43,7 @@ public final class ChatOverviewSlot implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-682208965, changed, -1, "com.example.debtbuddyapp.ui.screens.ChatOverviewScreen.<anonymous> (ChatOverviewScreen.kt:67)");
                     }
-                    m0.w_2.b(ChatOverviewLambdas.titleLambda, null, null, ComposableLambdaKt.rememberComposableLambda(-1023860630, true, new SlotLambda(1, this.visible, (Function0) this.payload), composer, 54), 0.0f, null, null, composer, 3078, 246);
+                    m0.w_2.b(ChatOverviewLambdas.chatOverviewTitleLambda, null, null, ComposableLambdaKt.rememberComposableLambda(-1023860630, true, new SlotLambda(1, this.visible, (Function0) this.payload), composer, 54), 0.0f, null, null, composer, 3078, 246);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;

@@ -10,7 +10,7 @@ import compose.material.q1;
 
 /**
  * Remembers a ConditionalAction for the current inputs and passes it, together with
- * ChatOverviewLambdas.actionLambda, to q1.a.
+ * ChatOverviewLambdas.chatOverviewAddIconLambda, to q1.a.
  */
 public final class ConditionalActionContent implements Function2 {
     public final boolean condition;
@@ -43,7 +43,7 @@ public final class ConditionalActionContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            q1.a((Function0) rememberedValue, null, null, 0L, 0L, null, ChatOverviewLambdas.actionLambda, composer, 12582912, 126);
+            q1.a((Function0) rememberedValue, null, null, 0L, 0L, null, ChatOverviewLambdas.chatOverviewAddIconLambda, composer, 12582912, 126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
