@@ -1,12 +1,11 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 // Compose foundation's layout pieces under their obfuscated names: n0_2 a row's scope,
-// h0_2(start, top, end, bottom) padding values in dp, j the arrangements (a Start, c Top), g_2 the arrangement
-// with a fixed space in dp between children and l0_2.a the row measure policy.
+// h0_2(start, top, end, bottom) padding values in dp, j the arrangements (a Start, c Top), g_2 the
+// arrangement with a fixed space in dp between children and l0_2.a the row measure policy.
 package y
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composer

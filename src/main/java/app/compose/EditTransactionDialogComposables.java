@@ -9,8 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class EditTransactionDialogComposables {
     /**
-     * editTransactionSave wraps the save label and is the content EditTransactionDialogContent passes to its
-     * button.
+     * editTransactionSave wraps the save label and is the content EditTransactionDialogContent
+     * passes to its button.
      */
     public static final ComposableLambda editTransactionSave = ComposableLambdaKt.composableLambdaInstance(169182659, false, DialogButtonLabels.editTransactionSave);
     public static final ComposableLambda editTransactionCancel = ComposableLambdaKt.composableLambdaInstance(817775429, false, DialogButtonLabels.editTransactionCancel);
